@@ -1,0 +1,6 @@
+package com.evdebex;
+
+/**
+ * Empty placeholder class for data binding.
+ */
+public class DataBindingTriggerClass {}

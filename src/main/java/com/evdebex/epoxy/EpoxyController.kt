@@ -1,0 +1,3 @@
+package com.evdebex.epoxy
+
+object EpoxyController

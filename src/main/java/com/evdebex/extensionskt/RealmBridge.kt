@@ -1,0 +1,11 @@
+package com.evdebex.extensionskt
+
+import com.evdebex.realmmodels.RealmJob
+
+class RealmBridge {
+
+    companion object {
+        fun getJyveAlongSubJob(job:RealmJob): RealmJob = com.evdebex.extensionskt.getJyveAlongSubJob(job)
+    }
+
+}

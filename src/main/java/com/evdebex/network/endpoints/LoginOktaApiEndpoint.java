@@ -1,0 +1,28 @@
+package com.evdebex.network.endpoints;
+
+import android.content.Context;
+
+import com.evdebex.gson.login.Login;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LoginOktaApiEndpoint extends JyveApiEndpoint {
+
+  public LoginOktaApiEndpoint(String oktaAccessToken) {
+    path = "auth/okta-handshake-login/";
+    method = 1; // POST
+
+    // Sent as a JSON body. Only the key name is logged, never the token itself.
+    params = new JSONObject();
+    try {
+      params.put("okta_access_token", oktaAccessToken);
+    } catch (JSONException ex) {
+      // Do nothing
+    }
+  }
+
+  public void perform(Context context, JyveApiListener<Login> listener) {
+    process(context, Login.class, listener);
+  }
+}

@@ -1,0 +1,22 @@
+package com.evdebex.network.endpoints;
+
+import android.content.Context;
+
+import com.google.gson.JsonObject;
+
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+public class OnboardingStepRerunApiEndpoint extends JyveApiEndpoint {
+  public OnboardingStepRerunApiEndpoint(int stepNumber) {
+    // Locale.US keeps the digits ASCII, e.g. step 3 gives account/onboarding/step/3/rerun/.
+    path = String.format(Locale.US, "account/onboarding/step/%d/rerun/", stepNumber);
+    method = 0; // GET
+    params = new JSONObject();
+  }
+
+  public void perform(Context context, JyveApiListener<JsonObject> listener) {
+    process(context, JsonObject.class, listener);
+  }
+}
