@@ -5,7 +5,7 @@ import com.evdebex.realmmodels.RealmJob
 class RealmBridge {
 
     companion object {
-        fun getJyveAlongSubJob(job:RealmJob): RealmJob = com.evdebex.extensionskt.getJyveAlongSubJob(job)
+        fun getJyveAlongSubJob(job:RealmJob): RealmJob? = job.getJyveAlongSubJob()
     }
 
 }

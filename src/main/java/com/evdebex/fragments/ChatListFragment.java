@@ -145,7 +145,7 @@ public class ChatListFragment extends Fragment {
             }
 
             // Keyed by channel URL; if a URL repeats, the last channel wins.
-            Map<String, GroupChannel> channels = new HashMap<>();
+            HashMap<String, GroupChannel> channels = new HashMap<>();
             for (GroupChannel channel : list) {
                 channels.put(channel.getUrl(), channel);
             }

@@ -249,7 +249,7 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
         val deliveryRecycler = findViewById<RecyclerView>(R.id.delivery_job_recycler)
         val deliveryTitleTextView = findViewById<TextView>(R.id.delivery_title_tv)
         val deliveryDescriptionTextView = findViewById<TextView>(R.id.delivery_description_tv)
-        val deliveryImageView = findViewById<ImageView>(R.id.job_card_delivery_iv)
+        val deliveryImageView: ImageView = findViewById(R.id.job_card_delivery_iv)
 
         // The adapter takes the flag values at creation. Later changes reach the delivery rows
         // only on the next populateWithData.

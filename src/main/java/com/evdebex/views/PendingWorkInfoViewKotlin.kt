@@ -251,7 +251,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
 
         // A zero duration leaves durationTv as it was.
         if (job.duration != 0) {
-            viewBinding.durationTv.text = Util.buildDurationStringMinutes(job.duration)
+            viewBinding.durationTv.text = Util.buildDurationStringMinutes(job.duration.toLong())
         }
 
         // Chips are added on every bind, so the group is emptied first; without this, rebinding
@@ -636,9 +636,9 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
     }
 
     protected fun configureReserveButton(job: RealmJob?, store: RealmStore?, fromScreen: String?) {
-        viewBinding.reserveButton.job = job
-        viewBinding.reserveButton.store = store
-        viewBinding.reserveButton.fromScreen = fromScreen
+        viewBinding.reserveButton.setJob(job)
+        viewBinding.reserveButton.setStore(store)
+        viewBinding.reserveButton.setFromScreen(fromScreen)
         viewBinding.reserveButton.configure()
 
         // Tap handling and sync callbacks are wired only when the context is an AppCompatActivity;

@@ -20,11 +20,13 @@ import com.evdebex.extensionskt.needToConfirm
 import com.evdebex.extensionskt.trimTimeToStartOfDay
 import com.evdebex.realmmodels.RealmJob
 import com.evdebex.realmmodels.RealmStore
+import com.evdebex.realmmodels.RealmTeam
 import com.evdebex.sendbird.TextUtils
 import com.evdebex.views.PendingWorkCardViewKotlin
 import io.reactivex.Flowable
 import io.reactivex.disposables.Disposable
 import io.realm.Realm
+import io.realm.RealmList
 import io.realm.RealmResults
 import java.util.Date
 
@@ -590,3 +592,9 @@ class PendingWorkRecyclerAdapter(
         fun onDeclinedJob(job: RealmJob)
     }
 }
+
+/**
+ * True if any team in the list has this id; an empty list gives false.
+ */
+fun RealmList<RealmTeam>.containsTeamId(teamId: Int)
+    = any { it.id == teamId }

@@ -28,7 +28,7 @@ class SdSelelectTimeMaterialAlertDialogBuilder(context: Context?, private val jo
     val itemDateList by lazy {
         val itemDateList = mutableListOf<Date>()
 
-        val oneHourLater = removeSecondsAndMillis(job.plannedStartTime)
+        val oneHourLater = job.plannedStartTime.removeSecondsAndMillis()
             .oneHourLater()
 
         val start = Calendar.getInstance()
@@ -37,7 +37,7 @@ class SdSelelectTimeMaterialAlertDialogBuilder(context: Context?, private val jo
         // from 10:00 to 11:30.
         start.timeInMillis = oneHourLater!!.rollTo15MinutesNotch(previous = true).time
 
-        val expiryDate = removeSecondsAndMillis(job.expiryDate)
+        val expiryDate = job.expiryDate.removeSecondsAndMillis()
 
         val end = Calendar.getInstance()
         end.timeInMillis = expiryDate!!.rollTo15MinutesNotch(previous = false).time

@@ -215,7 +215,7 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
 
     private fun onShowEndOfEarningsFooter() {
         paginationScrollListener.setEnabled(false)
-        adapter.setFooterType(EarningListAdapter.FooterType.EndOfList)
+        adapter.footerType = EarningListAdapter.FooterType.EndOfList
     }
 
     /**
@@ -239,11 +239,11 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
         // A refresh shows the swipe spinner and hides the footer; a page load does the reverse,
         // clearing any stale spinner.
         if (isPullToRefresh) {
-            adapter.setFooterType(EarningListAdapter.FooterType.None)
+            adapter.footerType = EarningListAdapter.FooterType.None
             binding.earningListSwipeRefreshLayout.isRefreshing = loading
         } else {
             binding.earningListSwipeRefreshLayout.isRefreshing = false
-            adapter.setFooterType(if (loading) EarningListAdapter.FooterType.Loading else EarningListAdapter.FooterType.None)
+            adapter.footerType = if (loading) EarningListAdapter.FooterType.Loading else EarningListAdapter.FooterType.None
         }
         // Keeps the scroll listener's loading flag in step with the ViewModel, for both refresh
         // and page loads.

@@ -250,7 +250,7 @@ class EmployeeFPrefActivity : AppCompatActivity() {
 
             if (error == null) {
                 if (response.results[1] != null) {
-                    viewModel.availabilityObject = response.results[1]
+                    viewModel.setAvailabilityObject(response.results[1])
 
                     val hours = viewModel.hours.value
                     val miles = viewModel.miles.value

@@ -190,7 +190,7 @@ class OneOffActivity : AppCompatActivity() {
                 }
 
                 // If results are null, the adapter keeps its previous list.
-                response?.let { response.results?.let { adapter.setList(it) } }
+                response?.let { response.results?.let { adapter.list = it } }
                 adapter.notifyDataSetChanged()
             }
         }

@@ -105,7 +105,7 @@ class ADViewModel : ViewModel() {
         val isLoggedIn = CredentialsManager.getInstance().isUserLoggedIn()
         val isMine = isLoggedIn
         if (isMine) {
-            val result = areMine(realm.where(RealmJob::class.java)).findAll()
+            val result = realm.where(RealmJob::class.java).areMine().findAll()
             realm.executeTransaction {
                 result.forEach {
                     if (!backendJobsIds.contains(it.id)) {

@@ -73,7 +73,7 @@ class PstBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
                 val text = getString(
                     R.string.pst_dialog_sd_error_subtitle_format,
-                    binding.dialogFragmentPstTimeRangeView.getProhibitedTimeLimit().formatTimeDayOptional(),
+                    binding.dialogFragmentPstTimeRangeView.prohibitedTimeLimit.formatTimeDayOptional(),
                 )
                 binding.dialogFragmentPstSubtitleTextView.text = text
             } else {

@@ -65,7 +65,7 @@ class PstBottomSheetViewModel : ViewModel() {
         // callbacks.
         isBtnLoading.postValue(true)
         val action = RealmJobAction(job.id, RealmJobAction.JobActionType.reserve)
-        action.pstDate = pstTime
+        action.setPstDate(pstTime)
         SyncActionApiEndpoint(action.getPath(), 1, action.getParameters(context), action.id)
             .perform(context) { s, jsonObject, error ->
                 isBtnLoading.postValue(false)

@@ -1,0 +1,5 @@
+package com.evdebex.gson.badge
+
+data class Response(
+    var results: List<Group> = emptyList()
+)

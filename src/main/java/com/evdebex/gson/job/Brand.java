@@ -1,0 +1,9 @@
+package com.evdebex.gson.job;
+
+import lombok.Getter;
+
+@Getter
+public class Brand {
+    private int id;
+    private String name;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Datadog's DatadogSite.
+package com.datadog.android;
+
+public enum DatadogSite {
+    US5
+}

@@ -1,0 +1,15 @@
+// Stand-in for Datadog's OkHttp TracingInterceptor: passes every request through untraced.
+package com.datadog.android.okhttp.trace
+
+import com.datadog.android.core.sampling.RateBasedSampler
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class TracingInterceptor(
+    sdkInstanceName: String?,
+    firstPartyHosts: List<String>,
+    traceSampler: RateBasedSampler
+) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response = chain.proceed(chain.request())
+}

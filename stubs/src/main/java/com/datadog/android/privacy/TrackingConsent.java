@@ -1,0 +1,6 @@
+// Stand-in for Datadog's TrackingConsent.
+package com.datadog.android.privacy;
+
+public enum TrackingConsent {
+    GRANTED
+}

@@ -1,0 +1,6 @@
+// Stand-in for Datadog's SessionReplayPrivacy.
+package com.datadog.android.sessionreplay;
+
+public enum SessionReplayPrivacy {
+    ALLOW
+}

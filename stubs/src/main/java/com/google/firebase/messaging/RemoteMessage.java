@@ -1,0 +1,28 @@
+// Stand-in for Firebase's RemoteMessage: a data-only message made from its data map, with no sender or notification part.
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public class RemoteMessage {
+    private final Map<String, String> data;
+
+    public RemoteMessage(Map<String, String> data) {
+        this.data = data;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public String getFrom() {
+        return null;
+    }
+
+    public Notification getNotification() {
+        return null;
+    }
+
+    public abstract static class Notification {
+        public abstract String getBody();
+    }
+}

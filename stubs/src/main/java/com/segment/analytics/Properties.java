@@ -1,0 +1,12 @@
+// Stand-in for Segment's Properties: an event's properties map.
+package com.segment.analytics;
+
+import java.util.LinkedHashMap;
+
+public class Properties extends LinkedHashMap<String, Object> {
+
+    public Properties putValue(String key, Object value) {
+        put(key, value);
+        return this;
+    }
+}
