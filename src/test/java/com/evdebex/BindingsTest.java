@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -23,7 +22,6 @@ import java.util.List;
 
 /** Every binding class inflates its layout and finds all of its views. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BindingsTest {
 
     @Test
@@ -41,7 +39,7 @@ public class BindingsTest {
                 inflated++;
             } catch (Exception e) {
                 Throwable cause = e.getCause() != null ? e.getCause() : e;
-                if (!waitsForExcludedClass(cause)) failures.add(binding.getSimpleName() + ": " + cause);
+                failures.add(binding.getSimpleName() + ": " + cause);
             }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
@@ -57,14 +55,6 @@ public class BindingsTest {
             if (hasInflate(c)) classes.add(c);
         }
         return classes;
-    }
-
-    // TODO(build): drop once the exclusion list in app/pom.xml holds only Realm's generated files
-    private static boolean waitsForExcludedClass(Throwable t) {
-        for (; t != null; t = t.getCause()) {
-            if (t instanceof NoClassDefFoundError || t instanceof ClassNotFoundException) return true;
-        }
-        return false;
     }
 
     private static boolean hasInflate(Class<?> c) {

@@ -327,9 +327,9 @@ public class NotifRecyclerAdapter extends RecyclerView.Adapter<NotifRecyclerAdap
 
         // broadcast the change
         Intent intent = new Intent("com.evdebex.notif.change");
-        // An explicit component, so only that activity class receives the change, with the notif
+        // Limited to this app's package, so only its own receivers get the change, with the notif
         // id under "value".
-        intent.setClass(context_, MainBoostDrawerActivityKotlin.class);
+        intent.setPackage(context_.getPackageName());
         intent.putExtra("value", notif.getId());
         context_.sendBroadcast(intent);
 
@@ -361,7 +361,7 @@ public class NotifRecyclerAdapter extends RecyclerView.Adapter<NotifRecyclerAdap
 
         // broadcast change
         Intent intent = new Intent("com.evdebex.notif.change");
-        intent.setClass(context_, MainBoostDrawerActivityKotlin.class);
+        intent.setPackage(context_.getPackageName());
         intent.putExtra("value", notif.getId());
         context_.sendBroadcast(intent);
     }

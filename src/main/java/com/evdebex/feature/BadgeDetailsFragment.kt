@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evdebex.R
 import com.evdebex.Util.convertToDate
 import com.evdebex.Util.expandFullScreenDialog
 import com.evdebex.Util.setRoundedImageUrl
 import com.evdebex.databinding.BadgeDetailsFragmentBinding
 import com.evdebex.gson.badge.Badge
-import com.evdebex.ui.myjyves.SheetSlideUp
+import com.evdebex.ui.emppreferences.EmpPrefBSheetSlideUp
 
 /**
  * Full-screen bottom sheet showing one badge passed in through navigation arguments.
  */
-class BadgeDetailsFragment : SheetSlideUp() {
+class BadgeDetailsFragment : EmpPrefBSheetSlideUp() {
     private lateinit var viewBinding: BadgeDetailsFragmentBinding
     private val args: BadgeDetailsFragmentArgs by navArgs()
     private var badgeGroupName = ""

@@ -314,7 +314,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
         if (fActivity != null) {
             ((MyNotifInterface) fActivity).updateNotifs();
         }
-        Intent intent = new Intent().setClass(getActivity(), MainBoostDrawerActivityKotlin.class);
+        Intent intent = new Intent().setPackage(getActivity().getPackageName());
         intent.setAction("com.evdebex.notif.change");
         if (getActivity() != null) {
             getActivity().sendBroadcast(intent);

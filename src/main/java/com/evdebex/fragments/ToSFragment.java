@@ -225,7 +225,7 @@ public class ToSFragment extends DialogFragment {
                 dismiss();
                 log.i("ToS agree confirmation");
             } else {
-                int errorCode = NetworkUtil.getErrorCode(error);
+                String errorCode = NetworkUtil.getErrorCode(error);
                 log.e("ToS error: " + errorCode);
                 ThreadUtils.runOnUiThread(() -> NetworkUtil.showServerErrorMessage(context, error));
             }

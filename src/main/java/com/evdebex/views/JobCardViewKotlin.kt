@@ -96,7 +96,7 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
     }
 
     fun isSkillsDemoDropDownVisible(): Boolean {
-        return viewBinding.scheduleSkillsDemoLayout.scheduleDropdownContainer.visibility != View.GONE
+        return viewBinding.scheduleSkillsDemoLayout!!.scheduleDropdownContainer.visibility != View.GONE
     }
 
     fun collapseTimeRangeForJob(jobId: Int) {
@@ -158,8 +158,8 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
         // views shown for an earlier job from staying visible.
         viewBinding.subviewContainer.visibility = View.GONE
         viewBinding.subJobInfo.visibility = View.GONE
-        viewBinding.scheduleSkillsDemoLayout.scheduleContainer.visibility = View.GONE
-        viewBinding.scheduleSkillsDemoLayout.emptySkillsDemoContainer.visibility =
+        viewBinding.scheduleSkillsDemoLayout!!.scheduleContainer.visibility = View.GONE
+        viewBinding.scheduleSkillsDemoLayout!!.emptySkillsDemoContainer.visibility =
             View.GONE
 
         // The sub job, the skills demo scheduler and the scheduled demo time are shown only for my
@@ -186,7 +186,7 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
             } else if (mainJob.isUpgradedToJyveAlong()) {
                 // already upgraded to jyve along: show the scheduled skills demo time
                 viewBinding.subviewContainer.visibility = View.VISIBLE
-                viewBinding.scheduleSkillsDemoLayout.emptySkillsDemoContainer.visibility =
+                viewBinding.scheduleSkillsDemoLayout!!.emptySkillsDemoContainer.visibility =
                     View.VISIBLE
 
                 mainJob.skillsDemoStartDate?.run {
@@ -196,10 +196,10 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
                     // When start-after and expiry fall on the same day, only the time is shown.
                     // Otherwise the month and day are added, giving for example "... on Mar 4".
                     if (DateTools.isSameDay(dayAfterUpdateDate, expiryDate)) {
-                        viewBinding.scheduleSkillsDemoLayout.viewSDTimeTextView.text = formattedSDTime
+                        viewBinding.scheduleSkillsDemoLayout!!.viewSDTimeTextView.text = formattedSDTime
                     } else {
                         // time followed by " on " and the month and day
-                        viewBinding.scheduleSkillsDemoLayout.viewSDTimeTextView.text =
+                        viewBinding.scheduleSkillsDemoLayout!!.viewSDTimeTextView.text =
                             """$formattedSDTime on ${
                                 monthDayFormatter.format(this)
                             }"""
@@ -291,16 +291,16 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
     private fun configureJyveAlongScheduler(mainJob: RealmJob) {
         if (mainJob.hasPlannedStartTime()) {
             viewBinding.subviewContainer.visibility = View.VISIBLE
-            viewBinding.scheduleSkillsDemoLayout.scheduleContainer.visibility = View.VISIBLE
+            viewBinding.scheduleSkillsDemoLayout!!.scheduleContainer.visibility = View.VISIBLE
 
             // sd pst schedule header
-            viewBinding.scheduleSkillsDemoLayout.scheduleHeaderTv.setOnClickListener { view: View? ->
+            viewBinding.scheduleSkillsDemoLayout!!.scheduleHeaderTv.setOnClickListener { view: View? ->
                 toggleScheduleDropdown()
             }
             // Activated marks the shown time as acceptable. It is cleared only when a picked time
             // fails the planned-start check.
-            viewBinding.scheduleSkillsDemoLayout.selectTime.isSelected = false
-            viewBinding.scheduleSkillsDemoLayout.selectTime.isActivated = true
+            viewBinding.scheduleSkillsDemoLayout!!.selectTime.isSelected = false
+            viewBinding.scheduleSkillsDemoLayout!!.selectTime.isActivated = true
             // The initial skills demo time is the planned start plus one hour, rolled onto a
             // 0/15/30/45 notch. For example, a planned start of 9:20 becomes 10:20 and then 10:30.
             val calPST = mainJob.plannedStartTime
@@ -312,24 +312,24 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
             scheduleDate = calSD
 
             val timeString = LegacyDateUtil.formatTimeWithMarker(scheduleDate)
-            viewBinding.scheduleSkillsDemoLayout.selectTime.text = timeString
+            viewBinding.scheduleSkillsDemoLayout!!.selectTime.text = timeString
 
             // prompt the skills demo time picker
-            viewBinding.scheduleSkillsDemoLayout.selectTime.setOnClickListener { view: View? ->
+            viewBinding.scheduleSkillsDemoLayout!!.selectTime.setOnClickListener { view: View? ->
                 onPromptSdPicker(
                     mainJob
                 )
             }
 
             // save the selected skills demo time
-            viewBinding.scheduleSkillsDemoLayout.saveBtn.setOnClickListener { view: View? ->
+            viewBinding.scheduleSkillsDemoLayout!!.saveBtn.setOnClickListener { view: View? ->
                 makeUpgradeToJyveAlongCall(
                     mainJob, scheduleDate!!
                 )
             }
         } else {
             viewBinding.subviewContainer.visibility = View.GONE
-            viewBinding.scheduleSkillsDemoLayout.scheduleContainer.visibility = View.GONE
+            viewBinding.scheduleSkillsDemoLayout!!.scheduleContainer.visibility = View.GONE
         }
     }
 
@@ -348,12 +348,12 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
      * Jobs without a planned start skip this check.
      */
     private fun onPickDateFromSdPicker(sdStartTime: Date, realmJob: RealmJob) {
-        viewBinding.scheduleSkillsDemoLayout.selectTime.isSelected = true
+        viewBinding.scheduleSkillsDemoLayout!!.selectTime.isSelected = true
         realmJob.takeIf { it.hasPlannedStartTime() }?.let {
             val pstPlusOneHour = DateTools.oneHourLater(it.plannedStartTime)
             if (sdStartTime.before(pstPlusOneHour)) {
-                viewBinding.scheduleSkillsDemoLayout.viewSDDisclaimerTextView.setText(R.string.sd_disclaimer_pst_error)
-                viewBinding.scheduleSkillsDemoLayout.viewSDDisclaimerTextView.setTextColor(
+                viewBinding.scheduleSkillsDemoLayout!!.viewSDDisclaimerTextView.setText(R.string.sd_disclaimer_pst_error)
+                viewBinding.scheduleSkillsDemoLayout!!.viewSDDisclaimerTextView.setTextColor(
                     ContextCompat.getColor(
                         context, R.color.watermelon
                     )
@@ -361,24 +361,24 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
                 // The rejected time is still stored and shown. Only the save button's disabled
                 // state and the cleared activated flag mark it as invalid.
                 scheduleDate = sdStartTime
-                viewBinding.scheduleSkillsDemoLayout.selectTime.isActivated = false
+                viewBinding.scheduleSkillsDemoLayout!!.selectTime.isActivated = false
                 val timeString = LegacyDateUtil.formatTimeWithMarker(sdStartTime)
-                viewBinding.scheduleSkillsDemoLayout.selectTime.text = timeString
-                viewBinding.scheduleSkillsDemoLayout.saveBtn.setDisabledState()
+                viewBinding.scheduleSkillsDemoLayout!!.selectTime.text = timeString
+                viewBinding.scheduleSkillsDemoLayout!!.saveBtn.setDisabledState()
                 return
             }
         }
-        viewBinding.scheduleSkillsDemoLayout.viewSDDisclaimerTextView.setText(R.string.sd_pst_disclaimer)
-        viewBinding.scheduleSkillsDemoLayout.viewSDDisclaimerTextView.setTextColor(
+        viewBinding.scheduleSkillsDemoLayout!!.viewSDDisclaimerTextView.setText(R.string.sd_pst_disclaimer)
+        viewBinding.scheduleSkillsDemoLayout!!.viewSDDisclaimerTextView.setTextColor(
             ContextCompat.getColor(
                 context, R.color.seattle
             )
         )
         scheduleDate = sdStartTime
-        viewBinding.scheduleSkillsDemoLayout.selectTime.isActivated = true
-        viewBinding.scheduleSkillsDemoLayout.saveBtn.setDefaultState()
+        viewBinding.scheduleSkillsDemoLayout!!.selectTime.isActivated = true
+        viewBinding.scheduleSkillsDemoLayout!!.saveBtn.setDefaultState()
         val timeString = LegacyDateUtil.formatTimeWithMarker(sdStartTime)
-        viewBinding.scheduleSkillsDemoLayout.selectTime.text = timeString
+        viewBinding.scheduleSkillsDemoLayout!!.selectTime.text = timeString
     }
 
     private fun toggleScheduleDropdown() {
@@ -393,13 +393,13 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
      * The arrow is rotated 90 degrees when the dropdown is collapsed and 270 when it is expanded.
      */
     fun toggleScheduleDropdownOff() {
-        viewBinding.scheduleSkillsDemoLayout.moreArrow.rotation = 90f
-        viewBinding.scheduleSkillsDemoLayout.scheduleDropdownContainer.visibility = GONE
+        viewBinding.scheduleSkillsDemoLayout!!.moreArrow.rotation = 90f
+        viewBinding.scheduleSkillsDemoLayout!!.scheduleDropdownContainer.visibility = GONE
     }
 
     fun toggleScheduleDropdownOn() {
-        viewBinding.scheduleSkillsDemoLayout.moreArrow.rotation = 270f
-        viewBinding.scheduleSkillsDemoLayout.scheduleDropdownContainer.visibility = VISIBLE
+        viewBinding.scheduleSkillsDemoLayout!!.moreArrow.rotation = 270f
+        viewBinding.scheduleSkillsDemoLayout!!.scheduleDropdownContainer.visibility = VISIBLE
     }
 
     /**
@@ -408,12 +408,12 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
      */
     private fun makeUpgradeToJyveAlongCall(mainJob: RealmJob, planningDate: Date) {
         listener!!.onUpdating()
-        viewBinding.scheduleSkillsDemoLayout.saveBtn.setLoadingState()
+        viewBinding.scheduleSkillsDemoLayout!!.saveBtn.setLoadingState()
         val apiEndpoint = UpgradeToJyveAlongApiEndpoint(mainJob.id, true, planningDate)
         apiEndpoint.perform(
             activity,
         ) { job: Job?, e: VolleyError? ->
-            viewBinding.scheduleSkillsDemoLayout.saveBtn.setDefaultState()
+            viewBinding.scheduleSkillsDemoLayout!!.saveBtn.setDefaultState()
             if (listener != null) {
                 listener!!.onIdle()
             }

@@ -87,7 +87,7 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
         viewBinding.subJobInfo.collapseTimeRangeForJob(jobId)
     }
 
-    fun expandTimeRangeForJob(jobId: Int, timeSelectorHint: Date) {
+    fun expandTimeRangeForJob(jobId: Int, timeSelectorHint: Date?) {
         viewBinding.mainJobInfo.expandTimeRangeForJob(jobId, timeSelectorHint)
         viewBinding.subJobInfo.expandTimeRangeForJob(jobId, timeSelectorHint)
     }
@@ -123,19 +123,19 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
         // setPendingWorkCardViewListener must be called with a non-null listener before these
         // callbacks fire, since they use listener!!.
         viewBinding.mainJobInfo.setPendingWorkInfoListener(object : PendingWorkInfoViewKotlin.JobInfoViewListener {
-            override fun onJobClaimed(realmJob: RealmJob?) {
+            override fun onJobClaimed(realmJob: RealmJob) {
                 onMainJobClaimedClick(realmJob!!)
             }
 
-            override fun onPromptPstDialog(job: RealmJob?) {
+            override fun onPromptPstDialog(job: RealmJob) {
                 listener!!.onPromptPstDialog(job)
             }
 
-            override fun onConfirmedJob(job: RealmJob?) {
+            override fun onConfirmedJob(job: RealmJob) {
                 listener!!.onConfirmedJob(job)
             }
 
-            override fun onDeclinedJob(job: RealmJob?) {
+            override fun onDeclinedJob(job: RealmJob) {
                 listener!!.onDeclinedJob(job)
             }
         })
@@ -151,19 +151,19 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
                 viewBinding.subviewContainer.visibility = VISIBLE
                 viewBinding.subJobInfo.setPendingWorkInfoListener(object : PendingWorkInfoViewKotlin.JobInfoViewListener {
                     // Claims from the sub job row are ignored; only the main job can be claimed.
-                    override fun onJobClaimed(realmJob: RealmJob?) {
+                    override fun onJobClaimed(realmJob: RealmJob) {
                         //no-op
                     }
 
-                    override fun onPromptPstDialog(job: RealmJob?) {
+                    override fun onPromptPstDialog(job: RealmJob) {
                         listener!!.onPromptPstDialog(job)
                     }
 
-                    override fun onConfirmedJob(job: RealmJob?) {
+                    override fun onConfirmedJob(job: RealmJob) {
                         listener!!.onConfirmedJob(job)
                     }
 
-                    override fun onDeclinedJob(job: RealmJob?) {
+                    override fun onDeclinedJob(job: RealmJob) {
                         listener!!.onDeclinedJob(job)
                     }
                 })
@@ -249,7 +249,7 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
         val deliveryRecycler = findViewById<RecyclerView>(R.id.delivery_job_recycler)
         val deliveryTitleTextView = findViewById<TextView>(R.id.delivery_title_tv)
         val deliveryDescriptionTextView = findViewById<TextView>(R.id.delivery_description_tv)
-        val deliveryImageView: ImageView = findViewById(R.id.job_card_delivery_iv)
+        val deliveryImageView = findViewById<ImageView>(R.id.job_card_delivery_iv)
 
         // The adapter takes the flag values at creation. Later changes reach the delivery rows
         // only on the next populateWithData.
@@ -432,10 +432,10 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
     interface JobCardListener {
         fun onJobClaimed(job: RealmJob)
         fun onJobUpdated(updatedJob: RealmJob)
-        fun onPromptPstDialog(job: RealmJob?)
+        fun onPromptPstDialog(job: RealmJob)
         fun onUpdating()
         fun onIdle()
-        fun onConfirmedJob(job: RealmJob?)
-        fun onDeclinedJob(job: RealmJob?)
+        fun onConfirmedJob(job: RealmJob)
+        fun onDeclinedJob(job: RealmJob)
     }
 }

@@ -157,7 +157,7 @@ public class SubmittedJobView extends LinearLayout {
         TaskValue taskValue = upcAssemblyTask.getTaskValue();
         // Only a UPCTaskValue adds to the assembly totals. Any other value leaves them at zero.
         if (taskValue instanceof UPCTaskValue) {
-            HashMap<String, BasicTaskValue.Number> upcTaskValues = ((UPCTaskValue) taskValue).getValues();
+            HashMap<String, BasicTaskValue.Number> upcTaskValues = (HashMap) ((UPCTaskValue) taskValue).getValues();
             ArrayList<String> upcs = new ArrayList<>(upcTaskValues.keySet());
             ArrayList<RealmUPC> realmUpcs = new ArrayList<>();
             // Codes not found locally are dropped entirely and count as neither assembled nor

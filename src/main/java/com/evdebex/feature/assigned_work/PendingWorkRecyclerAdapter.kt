@@ -234,7 +234,7 @@ class PendingWorkRecyclerAdapter(
             // Error visibility is only restored while the selector is expanded; a collapsed
             // selector drops it.
             holder.binding.jobScheduleViewHolderJobCardView.setTimeRangeErrorVisibility(
-                isShowingError = isTimeSelectorShowingError,
+                isErrorVisible = isTimeSelectorShowingError,
                 jobId = realmJob.id
             )
         } else {
@@ -509,7 +509,7 @@ class PendingWorkRecyclerAdapter(
         if (adapterPosition != null) {
             (recyclerView.findViewHolderForAdapterPosition(adapterPosition) as? PendingWorkViewHolder)?.apply {
                 this.binding.jobScheduleViewHolderJobCardView.setTimeRangeErrorVisibility(
-                    isShowingError = true,
+                    isErrorVisible = true,
                     jobId = realmJob.id
                 )
 

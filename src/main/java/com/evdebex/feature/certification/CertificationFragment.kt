@@ -170,12 +170,11 @@ class CertificationFragment : Fragment() {
     }
 
     /**
-     * Copies the stored fields into a plain Badge for detail navigation. The stored icon becomes
-     * iconUrl.
+     * Copies the stored fields into a plain Badge for detail navigation.
      */
     private fun RealmBadge.convertToBadge(): Badge {
         return Badge(
-            iconUrl = this.icon,
+            icon = this.icon,
             achievedCount = this.achievedCount,
             id = this.id,
             name = this.name,
@@ -184,7 +183,7 @@ class CertificationFragment : Fragment() {
             currentProgressCount = this.currentProgressCount,
             requiredProgressCount = this.requiredProgressCount,
             order = this.order,
-            fulfillment_type = this.fulfillment_type,
+            fulfillmentType = this.fulfillment_type,
             lastAchieved = this.lastAchieved
         )
     }

@@ -15,13 +15,13 @@ import com.evdebex.epoxy.setUpGenericAdapter
 import com.evdebex.BcertificationsBindingModel_
 import com.evdebex.gson.credential.Credential
 import com.evdebex.gson.credential.Response
-import com.evdebex.ui.myjyves.SheetSlideUp
+import com.evdebex.ui.emppreferences.EmpPrefBSheetSlideUp
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import java.util.UUID
 
-class CertificationDetailsFragment : SheetSlideUp() {
+class CertificationDetailsFragment : EmpPrefBSheetSlideUp() {
 
     /**
      * Activity-scoped, so this fragment shares one instance with the hosting activity.
@@ -38,7 +38,7 @@ class CertificationDetailsFragment : SheetSlideUp() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
         // Makes the bottom sheet open fully expanded instead of half-height.
-        return expandFullScreenDialog(bottomSheetDialog, resources)
+        return bottomSheetDialog.expandFullScreenDialog(resources)
     }
 
     override fun getTheme(): Int {

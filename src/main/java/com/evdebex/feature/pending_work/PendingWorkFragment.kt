@@ -91,14 +91,14 @@ class PendingWorkFragment : Fragment(), JobRecyclerListener, RejectReasonsDialog
         is PendingWorkViewModel.State.SuccessfullyUpdatedPst,
         is PendingWorkViewModel.State.ErrorUpdatingPst, -> {}
         is PendingWorkViewModel.State.ErrorEmptyJobs -> onShowEmptyErrorState()
-        is PendingWorkViewModel.State.ErrorFetchingJobs -> showToastShort(requireActivity(), getString(R.string.pending_work_network_error))
+        is PendingWorkViewModel.State.ErrorFetchingJobs -> requireActivity().showToastShort(getString(R.string.pending_work_network_error))
         is PendingWorkViewModel.State.ErrorMaintenance -> {}
         is PendingWorkViewModel.State.SuccessfullyFetchJobs -> onSuccessfullyFetchedJobs()
         is PendingWorkViewModel.State.SuccessfullyFetchJobsByDate -> onSuccessfullyFetchedJobs()
         else -> {}
       }
     }
-    viewModel.isLoading().observe(viewLifecycleOwner) { isLoading -> onChangeLoadingState(isLoading) }
+    viewModel.isLoading.observe(viewLifecycleOwner) { isLoading -> onChangeLoadingState(isLoading) }
   }
 
   private fun setupRecyclerView() {
@@ -139,12 +139,11 @@ class PendingWorkFragment : Fragment(), JobRecyclerListener, RejectReasonsDialog
     viewBinding.emptyRelativeLayout.visibility = View.VISIBLE
   }
 
-  override fun onJobClaimed(claimedJob: RealmJob?) {}
-  override fun onPromptPstDialog(job: RealmJob?) {}
-  override fun onDeclinedJob(job: RealmJob?) {
+  override fun onJobClaimed(claimedJob: RealmJob) {}
+  override fun onPromptPstDialog(job: RealmJob) {}
+  override fun onDeclinedJob(job: RealmJob) {
     log.d("Declining job: ${job?.id}")
-    showReasonModal(
-      requireContext(),
+    requireContext().showReasonModal(
       job!!,
       log,
       getString(R.string.do_you_want_to_decline_job),
@@ -176,7 +175,7 @@ class PendingWorkFragment : Fragment(), JobRecyclerListener, RejectReasonsDialog
         }
         else -> {
           log.d("Successfully declined job: $response")
-          snackBarMessageSuccess(requireContext(), viewBinding.root, getString(R.string.assignment_declined))
+          requireContext().snackBarMessageSuccess(viewBinding.root, getString(R.string.assignment_declined))
           // The declined job leaves the local store before the adapter re-reads it, so it is gone
           // from the list even before the refetch returns.
           removeFromRealm(job)
@@ -186,7 +185,7 @@ class PendingWorkFragment : Fragment(), JobRecyclerListener, RejectReasonsDialog
       }
     }
   }
-  override fun onConfirmedJob(job: RealmJob?) {
+  override fun onConfirmedJob(job: RealmJob) {
     log.d("Confirming job: ${job?.id}")
     // With a null job, job?.id.toString() yields the text "null", and that is sent as the id.
     val apiEndpoint = ConfirmPWApiEndpoint(job?.id.toString())

@@ -33,7 +33,7 @@ class UserProfileActivity : AppCompatActivity() {
         binding = ActivityUserProfileBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar? = findViewById(R.id.toolbar)
         Util.setupJyveNavbar(this, toolbar, getString(R.string.profile))
 
         // Details and click listeners are set up only after the fetch succeeds. On failure, the

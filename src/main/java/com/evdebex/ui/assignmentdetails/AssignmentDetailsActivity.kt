@@ -132,7 +132,7 @@ class AssignmentDetailsActivity : AppCompatActivity(), RReasonsDialogFragment.Re
 
 
         // Hours
-        binding.jobHoursTv.text = "%s".format(Util.buildDurationString(assignment.duration))
+        binding.jobHoursTv.text = "%s".format(Util.buildDurationString(assignment.duration.toLong()))
 
         // Location
         binding.jobLocationTv.text = assignment.store.chainNameWithPrimarySelfId

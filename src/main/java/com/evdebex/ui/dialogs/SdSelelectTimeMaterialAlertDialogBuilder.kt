@@ -35,19 +35,19 @@ class SdSelelectTimeMaterialAlertDialogBuilder(context: Context?, private val jo
         // Start rolls to the previous 15-minute notch and end to the next. For example, planned
         // 9:10 gives 10:10, which becomes 10:00. Expiry 11:20 becomes 11:30, giving seven slots
         // from 10:00 to 11:30.
-        start.timeInMillis = oneHourLater!!.rollTo15MinutesNotch(previous = true).time
+        start.timeInMillis = oneHourLater!!.rollTo15MinutesNotch(roll = false).time
 
         val expiryDate = job.expiryDate.removeSecondsAndMillis()
 
         val end = Calendar.getInstance()
-        end.timeInMillis = expiryDate!!.rollTo15MinutesNotch(previous = false).time
+        end.timeInMillis = expiryDate!!.rollTo15MinutesNotch(roll = true).time
 
 
         // do-while always yields at least one slot, even when end falls before start.
         do {
             itemDateList.add(start.time)
             start.add(Calendar.MINUTE, 15)
-        } while (start beforeOrEquals end)
+        } while (start.beforeOrEquals(end))
 
         itemDateList
     }
@@ -58,7 +58,7 @@ class SdSelelectTimeMaterialAlertDialogBuilder(context: Context?, private val jo
 
             // The full date is shown when the day differs from the slot before, so the first slot
             // of each day carries its date.
-            if (date isDifferentDayThan previous)
+            if (date.isDifferentDayThan(previous))
                 date.formatTimeWithFullDate()
             else
                 date.formatTimeWithMarker()

@@ -90,7 +90,7 @@ class EarningDetailActivity :
 
     override fun onShowChipDisclaimer() {
         chipDisclaimerBottomSheet.state = BottomSheetBehavior.STATE_EXPANDED
-        trackEarningsChipDescriptionView(this)
+        trackEarningsChipDescriptionView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -132,7 +132,7 @@ class EarningDetailActivity :
 
         // A single estimated earning is enough to label the whole total as an estimate; an empty
         // list is never an estimate.
-        val isEstimateEarnings = payoutEarnings.any { it.isEstimated }
+        val isEstimateEarnings = payoutEarnings.any { it.isEstimated() }
         binding.earningDetailEarningsSubtitleTextView.text =
             if (isEstimateEarnings) getString(R.string.total_earnings_estimate) else getString(R.string.total_earnings)
 
@@ -198,7 +198,7 @@ class EarningDetailActivity :
             // The title comes from the first earning's date, with "Today, " added for today and
             // the year added outside this year. An empty list leaves the title blank.
             val toolbarTitle = payoutEarnings.firstOrNull()?.let {
-                val dateToFormat = it.earnedDate
+                val dateToFormat = it.getEarnedDate()
                 when {
                     dateToFormat.isThisYear() ->
                         if (dateToFormat.isToday()) "Today, " + simpleDateFormatter.format(dateToFormat)
@@ -211,6 +211,6 @@ class EarningDetailActivity :
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        trackEarningsDetailView(this, payoutEarnings)
+        trackEarningsDetailView(payoutEarnings)
     }
 }

@@ -105,7 +105,7 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
     }
 
     private fun setupViewModel() {
-        viewModel.getState().observe(this) { state ->
+        viewModel.state.observe(this) { state ->
             if (state is EarningListViewModel.State.SuccessfullyFetchEarnings) {
                 onTrackAnalyticsDataUponLoading(state)
                 onLoadEarningPayments(state.list)
@@ -133,14 +133,14 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
             }
         }
 
-        viewModel.getMessage().observe(this) { message ->
+        viewModel.message.observe(this) { message ->
             if (message is EarningListViewModel.Message.UnknownError) {
                 onShowUnknownErrorMessage()
             }
         }
 
         // Each sync queue state maps to one banner state; UpToDate hides the banner.
-        viewModel.getSyncQueue().observe(this) { state ->
+        viewModel.syncQueue.observe(this) { state ->
             if (state is EarningListViewModel.SyncQueueState.InProgress) {
                 binding.earningListSyncQueueView.showLoadingState()
                 binding.earningListSyncQueueView.setLoadingProgress(state.percent)
@@ -159,13 +159,13 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
      * the adapter holds.
      */
     private fun onTrackAnalyticsDataUponReachingTheEndOfList() {
-        val date = adapter.lastAvailableDateEntry
+        val date = adapter.getLastAvailableDateEntry()
         trackEarningsDataLoaded(
             isPullToRefresh = false,
-            requests = viewModel.analyticsRequestCount,
-            days = 0,
-            earnings = 0,
-            lastEarningDate = date,
+            requestCountSinceViewEventOrRefresh = viewModel.getAnalyticsRequestCount(),
+            countOfDayRowsLoaded = 0,
+            countOfEarningEventsLoaded = 0,
+            lastDateVisibleBeforeRequest = date,
         )
     }
 
@@ -174,11 +174,11 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
      */
     private fun onTrackAnalyticsDataUponEmptyState() {
         trackEarningsInitialDataLoaded(
-            elapsedTime = viewModel.analyticsRequestCount * 30,
-            requests = viewModel.analyticsRequestCount,
-            days = 0,
-            earnings = 0,
-            lastRequest200ResponseTime = viewModel.analyticsLastRequestTime,
+            countOfDaysInRequest = viewModel.getAnalyticsRequestCount() * 30,
+            requestCountSinceViewEventOrRefresh = viewModel.getAnalyticsRequestCount(),
+            countOfDayRowsLoaded = 0,
+            countOfEarningEventsLoaded = 0,
+            durationFromStartToFirstRequest = viewModel.getAnalyticsLastRequestTime(),
         )
     }
 
@@ -186,25 +186,25 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
         // Days is the number of keys and earnings the total entries across them, e.g. two keys
         // holding 2 and 1 entries give days 2, earnings 3.
         val differences = adapter.getEarningsDifference(state.list)
-        val date = adapter.lastAvailableDateEntry
+        val date = adapter.getLastAvailableDateEntry()
         if (state.isFirstTimeLoading) {
             // Elapsed time is estimated as 30 per request rather than measured, e.g. 3 requests
             // give 90.
-            val elapsedTime = viewModel.analyticsRequestCount * 30
+            val elapsedTime = viewModel.getAnalyticsRequestCount() * 30
             trackEarningsInitialDataLoaded(
-                elapsedTime = elapsedTime,
-                requests = viewModel.analyticsRequestCount,
-                days = differences.keys.size,
-                earnings = differences.values.sumOf { it.size },
-                lastRequest200ResponseTime = viewModel.analyticsLastRequestTime,
+                countOfDaysInRequest = elapsedTime,
+                requestCountSinceViewEventOrRefresh = viewModel.getAnalyticsRequestCount(),
+                countOfDayRowsLoaded = differences.keys.size,
+                countOfEarningEventsLoaded = differences.values.sumOf { it.size },
+                durationFromStartToFirstRequest = viewModel.getAnalyticsLastRequestTime(),
             )
         } else {
             trackEarningsDataLoaded(
                 isPullToRefresh = state.wasPullToRefresh,
-                requests = viewModel.analyticsRequestCount,
-                days = differences.keys.size,
-                earnings = differences.values.sumOf { it.size },
-                lastEarningDate = if(state.wasPullToRefresh) null else date,
+                requestCountSinceViewEventOrRefresh = viewModel.getAnalyticsRequestCount(),
+                countOfDayRowsLoaded = differences.keys.size,
+                countOfEarningEventsLoaded = differences.values.sumOf { it.size },
+                lastDateVisibleBeforeRequest = if(state.wasPullToRefresh) null else date,
             )
         }
     }
@@ -214,7 +214,7 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
     }
 
     private fun onShowEndOfEarningsFooter() {
-        paginationScrollListener.setEnabled(false)
+        paginationScrollListener.isEnabled = false
         adapter.footerType = EarningListAdapter.FooterType.EndOfList
     }
 
@@ -247,7 +247,7 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
         }
         // Keeps the scroll listener's loading flag in step with the ViewModel, for both refresh
         // and page loads.
-        paginationScrollListener.setLoading(loading)
+        paginationScrollListener.isLoading = loading
     }
 
     private fun onLoadEarningPayments(list: List<PayoutEarning>) {
@@ -278,7 +278,7 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
         binding.earningListSwipeRefreshLayout.setOnRefreshListener {
             // Reaching the end of the list disables pagination, so a refresh must turn it back on
             // or later pages would never be requested.
-            paginationScrollListener.setEnabled(true);
+            paginationScrollListener.isEnabled = true;
             fetchEarnings(true);
         }
     }

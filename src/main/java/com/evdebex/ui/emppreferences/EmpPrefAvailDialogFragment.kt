@@ -17,6 +17,7 @@ import com.evdebex.ui.emppreferences.util.Util
 import com.evdebex.ui.emppreferences.viewmodel.EmpPrefViewModel
 import com.datadog.android.log.Logger
 import com.google.android.material.timepicker.MaterialTimePicker
+import com.google.android.material.timepicker.TimeFormat
 import java.util.Locale
 
 class EmpPrefAvailDialogFragment : EmpPrefBSheetSlideUp() {
@@ -147,7 +148,7 @@ class EmpPrefAvailDialogFragment : EmpPrefBSheetSlideUp() {
         /*
          * Set daily text label for the time picker.
          */
-        binding.availabilityTextViewHeader.text = getString(R.string.wp_availability_on, day.dayString)
+        binding.availabilityTextViewHeader.text = getString(R.string.wp_availability_on, day.getDayString())
 
         // True when the pickers start from the default 9 to 5 times instead of the day's own hours.
         val isNewDay = if (Util.isAvailableAllDay(day)) {
@@ -217,7 +218,7 @@ class EmpPrefAvailDialogFragment : EmpPrefBSheetSlideUp() {
          * Material Design Start Time Picker
          */
         val startPicker = MaterialTimePicker.Builder()
-            .setTimeFormat(MaterialTimePicker.TIME_FORMAT_12H)
+            .setTimeFormat(TimeFormat.CLOCK_12H)
             .setHour(if(isNewDay) 9 else day.startHour)
             .setMinute(binding.startTimeMinutesEditText.text.toString().toInt())
             .setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)
@@ -230,7 +231,7 @@ class EmpPrefAvailDialogFragment : EmpPrefBSheetSlideUp() {
          * Material Design End Time Picker
          */
         val endPicker = MaterialTimePicker.Builder()
-            .setTimeFormat(MaterialTimePicker.TIME_FORMAT_12H)
+            .setTimeFormat(TimeFormat.CLOCK_12H)
             .setHour(if(isNewDay) 17 else day.endHour)
             .setMinute(binding.endTimeMinutesEditText.text.toString().toInt())
             .setInputMode(MaterialTimePicker.INPUT_MODE_KEYBOARD)

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import zendesk.commonui.R
+import com.google.android.material.R
 
 open class EmpPrefBSheetSlideUp : BottomSheetDialogFragment() {
 

@@ -124,12 +124,12 @@ class EmpPrefHourDialogFragment : EmpPrefBSheetSlideUp() {
             if (viewModel.willTravelOverNight.value == true) "true" else "false"
         val homeStoreOnly = if (viewModel.homeStoreOnly.value == true) "true" else "false"
         UpdateAvailabilityVarsApiEndpoint(
-            weeklyAvailabilityId = viewModel.weeklyId.value.toString(),
-            futureAvailabilityDate = if (future)viewModel.futureAvailabilityDate.value.toString() else "",
-            preferredHours = hours.toString(),
-            preferredMiles = viewModel.miles.value.toString(),
-            homeStoreOnly = willTravelOverNight,
-            willTravelOverNight = homeStoreOnly
+            viewModel.weeklyId.value.toString(),
+            if (future)viewModel.futureAvailabilityDate.value.toString() else "",
+            hours.toString(),
+            viewModel.miles.value.toString(),
+            willTravelOverNight,
+            homeStoreOnly
         ).perform(context) { _, error ->
             if (error != null) {
                 onShowErrorDialog(NetworkUtil.getServerErrorMessage(error))

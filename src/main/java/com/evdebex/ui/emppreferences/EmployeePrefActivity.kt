@@ -46,7 +46,7 @@ class EmployeePrefActivity : AppCompatActivity() {
 
     private val TAG = "EmployeePrefActivity"
 
-    private val viewModel: EmpPrefViewModel by viewModels()
+    val viewModel: EmpPrefViewModel by viewModels()
     private lateinit var empPreferenceAdapter: EmpPreferenceAdapter
 
     val log = Logger.Builder()

@@ -164,7 +164,7 @@ class OneOffDetailsActivity : AppCompatActivity() {
             try {
                 // A missing or null "oneOff" extra makes this cast fail. The catch keeps oneOff
                 // null, and the screen then opens in create mode.
-                oneOff = it.getParcelableExtra("oneOff") as UnavailableTime
+                oneOff = it.getParcelableExtra<UnavailableTime>("oneOff") as UnavailableTime
                 log.d("oneOff: $oneOff")
             } catch (e: NullPointerException) {
                 log.w("Error getting oneOff from intent", e)

@@ -211,7 +211,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
         super.onViewCreated(view, savedInstanceState)
 
         setupViewModel()
-        observeNavigation(this, viewModel)
+        observeNavigation(viewModel)
         setupRecyclerView()
         setupSwipeRefreshLayout()
         setupEmptyView()
@@ -319,7 +319,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
 
         val firstDate = week.days.first().date
         val lastDate = week.days.last().date
-        return displayText(firstDate.month, false) + " - " + firstDate.dayOfMonth
+        return firstDate.month.displayText(false) + " - " + firstDate.dayOfMonth
     }
 
     fun YearMonth.displayText(short: Boolean = false): String {
@@ -375,11 +375,11 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
 
         onTrackMyJyvesScreen()
     }
-    override fun onJobClaimed(claimedJob: RealmJob?) {
+    override fun onJobClaimed(claimedJob: RealmJob) {
         TODO("Not yet implemented")
     }
 
-    override fun onPromptPstDialog(job: RealmJob?) {
+    override fun onPromptPstDialog(job: RealmJob) {
         TODO("Not yet implemented")
     }
 
@@ -399,7 +399,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
                 removeFromRealm(job)
                 adapter?.peekRealm()
                 viewModel.fetchMyJyveJobs(requireContext())
-                snackBarMessageSuccess(requireContext(), binding.root, getString(R.string.assignment_declined))
+                requireContext().snackBarMessageSuccess(binding.root, getString(R.string.assignment_declined))
             }
         }
     }
@@ -450,7 +450,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
             // The flag is cleared after showing, so the message appears once per return from the
             // details screen.
             if (PWDetailsActivity.Companion.shouldShowMessage) {
-                snackBarMessageSuccess(requireContext(), binding.root, message)
+                requireContext().snackBarMessageSuccess(binding.root, message)
                 PWDetailsActivity.Companion.shouldShowMessage = false
             }
         }
@@ -496,7 +496,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
             }
         }
 
-        viewModel.isLoading().observe(viewLifecycleOwner, { onChangeLoadingState(it) })
+        viewModel.isLoading.observe(viewLifecycleOwner, { onChangeLoadingState(it) })
     }
 
     private fun onSuccessfullyFetchedJobs() {
@@ -551,7 +551,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
         binding.fragmentMyJyvesErrorView.visibility = View.GONE
     }
 
-    private fun onErrorUpdatingPst(job: RealmJob?) {
+    private fun onErrorUpdatingPst(job: RealmJob) {
         adapter?.hintErrorUpdatingJobPst(job)
     }
 
@@ -650,12 +650,12 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
 
     }
 
-    override fun onDeclinedJob(job: RealmJob?) {
+    override fun onDeclinedJob(job: RealmJob) {
         // The job must be non-null; a null one throws here. Declining goes through a confirm
         // modal, then the reasons dialog, whose result arrives in onDeclinedConfirmed.
         log.d("Declining job: " + job?.id)
-        showReasonModal(
-            requireContext(),  job!!, log,
+        requireContext().showReasonModal(
+            job!!, log,
             getString(R.string.do_you_want_to_decline_job),
             getString(R.string.decline_description),
             getString(R.string.decline),
@@ -670,7 +670,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
         )
     }
 
-    override fun onConfirmedJob(job: RealmJob?) {
+    override fun onConfirmedJob(job: RealmJob) {
         log.d("Confirming job: " + job?.id)
         // Skipped entirely when the fragment is detached, so no progress dialog is shown.
         if (context != null) {
@@ -686,7 +686,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
                     // state.
                     adapter?.peekRealm()
                     viewModel.fetchMyJyveJobs(requireContext())
-                    snackBarMessageSuccess(requireContext(), binding.root, getString(R.string.assignment_accepted))
+                    requireContext().snackBarMessageSuccess(binding.root, getString(R.string.assignment_accepted))
                 }
             }
         }

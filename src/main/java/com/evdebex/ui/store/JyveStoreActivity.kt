@@ -53,7 +53,7 @@ class JyveStoreActivity:
 
         NetworkUtil.listenForNetworkChanges(this)
 
-        viewModel.setDisplayingJyveAlongs(jyveAlongs)
+        viewModel.isDisplayingJyveAlongs = jyveAlongs
         viewModel.fetchStore(storeId, this)
 
         this.trackView(storeId = storeId)
@@ -73,14 +73,14 @@ class JyveStoreActivity:
     }
 
     private fun setupViewModel() {
-        viewModel.getState().observe(this) {
+        viewModel.state.observe(this) {
             when(it) {
                 is JyveStoreViewModel.State.FetchStoreCachedData -> this.onLoadStoreInformation(it.store)
                 is JyveStoreViewModel.State.UnknownError -> this.onShowUnknownErrorState()
             }
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             binding.activityJyveStoreSwipeRefreshLayout.isRefreshing = it
         }
     }

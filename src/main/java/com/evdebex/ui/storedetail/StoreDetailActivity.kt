@@ -99,7 +99,7 @@ class StoreDetailActivity : AppCompatActivity() {
         supportActionBar?.title = store.chainName
     }
 
-    private fun onLoadNotes(store: RealmStore, job: RealmJob) {
+    private fun onLoadNotes(store: RealmStore, job: RealmJob?) {
         binding.activityStoreDetailNotesRecyclerView.adapter = JobNoteRecyclerAdapter().apply {
             setNotes(store, job)
         }

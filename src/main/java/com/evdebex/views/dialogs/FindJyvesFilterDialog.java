@@ -377,7 +377,7 @@ public class FindJyvesFilterDialog extends AppCompatDialogFragment {
 
         Intent i = new Intent("com.evdebex.find.jyves");
 
-        i.setClass(getContext(), MainBoostDrawerActivityKotlin.class);
+        i.setPackage(getContext().getPackageName());
 
         i.putExtra("value", filterViewStatus == FilterViewState.Jyve);
 

@@ -65,8 +65,8 @@ public class TaskTypeExternalUrl extends LinearLayout {
                     // The stored text is always "opened". On reload, any non-empty text counts as
                     // completed.
                     BasicTaskValue basicTaskValue = new BasicTaskValue.Text("opened");
-                    SimpleTaskValue taskValue = new SimpleTaskValue(basicTaskValue);
-                    RealmTaskAction action = new RealmTaskAction(task.getId(),task.getJobId(),  taskValue, task.getType(), new Date(), false);
+                    SimpleTaskValue openedValue = new SimpleTaskValue(basicTaskValue);
+                    RealmTaskAction action = new RealmTaskAction(task.getId(),task.getJobId(),  openedValue, task.getType(), new Date(), false);
                     SyncManager.getInstance().queueAction(action, context);
                     completedTV.setVisibility(View.VISIBLE);
                 });

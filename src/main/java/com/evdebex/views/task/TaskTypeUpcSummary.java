@@ -253,7 +253,7 @@ public class TaskTypeUpcSummary extends LinearLayout implements Observer, UpcVer
         if (assemblyValue instanceof UPCTaskValue){
 
             UPCTaskValue upcValue = (UPCTaskValue) assemblyValue;
-            HashMap<String, BasicTaskValue.Number> map = upcValue.getValues();
+            HashMap<String, BasicTaskValue.Number> map = (HashMap) upcValue.getValues();
 
             //put all the upcs in an array list so looping is easier
             ArrayList<String> upcString = new ArrayList<>(map.keySet());

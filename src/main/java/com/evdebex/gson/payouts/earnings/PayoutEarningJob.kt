@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class PayoutEarningJob(
     @SerializedName("id")
@@ -80,7 +81,7 @@ data class PayoutEarningJob(
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else PayoutEarningLocation.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
-                PayoutEarningLocationGeopoint.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PayoutEarningLocationGeopoint>().createFromParcel(parcel)
             )
         }
 

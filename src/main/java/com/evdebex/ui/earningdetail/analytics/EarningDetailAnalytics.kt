@@ -14,7 +14,7 @@ fun EarningDetailActivity.trackEarningsDetailView(payoutEarnings: ArrayList<Payo
         // Only the first earning's date is sent, as yyyy-MM-dd; an empty list sends an empty
         // string instead.
         put("date", payoutEarnings.firstOrNull()?.let { earning ->
-            SimpleDateFormat("yyyy-MM-dd").format(earning.earnedDate)
+            SimpleDateFormat("yyyy-MM-dd").format(earning.getEarnedDate())
         } ?: "")
     }, true)
 }

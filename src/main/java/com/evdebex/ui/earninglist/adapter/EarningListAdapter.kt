@@ -170,7 +170,7 @@ class EarningListAdapter(
 
             // Groups earnings by day, newest day first
             fun toSortedMap(list: List<PayoutEarning>): TreeMap<String, List<PayoutEarning>> =
-                list.groupBy { keyDateFormatter.format(it.earnedDate) }
+                list.groupBy { keyDateFormatter.format(it.getEarnedDate()) }
                     .toMap(TreeMap<String, List<PayoutEarning>>(Comparator { dateKey1, dateKey2 ->
                         val time1 = keyDateFormatter.parse(dateKey1)?.time ?: 0L
                         // A key that fails to parse sorts as time 0, after every real day. Two

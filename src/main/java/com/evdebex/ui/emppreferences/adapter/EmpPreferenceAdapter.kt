@@ -95,7 +95,7 @@ class EmpPreferenceAdapter(
         }
         else {
             holder.binding.dayOfTheWeekSwitch.isChecked = true
-            holder.binding.timeOfTheWeekTextView.text = _list[position].getFormatted12HourTime()
+            holder.binding.timeOfTheWeekTextView.text = _list[position].formatted12HourTime
             holder.binding.addAvailabilityImageView.visibility = View.VISIBLE
             holder.binding.timeOfTheWeekTextView.setTextColor(context.resources.getColor(android.R.color.black))
             holder.binding.addAvailabilityImageView.setOnClickListener {
@@ -125,7 +125,7 @@ class EmpPreferenceAdapter(
     private fun onBindItemViewHolder(holder: EmpPrefViewHolder, position: Int) {
 
         holder.binding.dayOfTheWeekSwitch.text = weekMap[_list[position].day].toString()
-        holder.binding.timeOfTheWeekTextView.text = _list[position].getFormatted12HourTime()
+        holder.binding.timeOfTheWeekTextView.text = _list[position].formatted12HourTime
 
         holder.itemView.setOnClickListener {
             clickListener.onClick(_list[position])

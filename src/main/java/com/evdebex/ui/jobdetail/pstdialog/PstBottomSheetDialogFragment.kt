@@ -53,7 +53,7 @@ class PstBottomSheetDialogFragment : BottomSheetDialogFragment() {
         binding.viewJobCardTimeSelectorSaveBtn.setOnClickListener {
             // The save button is disabled while no time is selected or while the view is in its
             // error state.
-            viewModel.savePstTime(requireContext(), binding.dialogFragmentPstTimeRangeView.getTime())
+            viewModel.savePstTime(requireContext(), binding.dialogFragmentPstTimeRangeView.time)
         }
     }
 
@@ -93,7 +93,7 @@ class PstBottomSheetDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun setupViewModel() {
-        viewModel.state.observe(this) {
+        viewModel.getState().observe(this) {
             when (it) {
                 is State.SuccessfullyFetchedJobPstInfo -> onLoadTimeRangeView(it.job)
                 is State.ErrorUpdatingPst -> onShowErrorDialog(it.errorCopy)
@@ -117,7 +117,7 @@ class PstBottomSheetDialogFragment : BottomSheetDialogFragment() {
         dismissAllowingStateLoss()
     }
 
-    private fun onShowErrorDialog(errorMessage: String) {
+    private fun onShowErrorDialog(errorMessage: String?) {
         ThreadUtils.runOnUiThread { Util.materialAlert(errorMessage, activity) }
     }
 

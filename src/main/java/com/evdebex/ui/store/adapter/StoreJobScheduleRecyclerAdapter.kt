@@ -61,7 +61,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
     /**
      * A null job throws here; the claimed id is recorded before the listener is told.
      */
-    override fun onJobClaimed(realmJob: RealmJob?) {
+    override fun onJobClaimed(realmJob: RealmJob) {
         addRecentlyClaimedJob(realmJob!!)
         listener?.onJobClaimed(realmJob)
         if (realmJob.requiresPst()) {
@@ -78,11 +78,11 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
         peekRealm()
     }
 
-    override fun onPromptPstDialog(job: RealmJob?) {
+    override fun onPromptPstDialog(job: RealmJob) {
         listener?.onPromptPstDialog(job)
     }
 
-    override fun onJobUpdated(updatedJob: RealmJob?) {
+    override fun onJobUpdated(updatedJob: RealmJob) {
 
     }
 
@@ -122,7 +122,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
                 false
             )
             // Throws if the row's context is not an AppCompatActivity.
-            binding.jobScheduleViewHolderJobCardView.activity = itemView.context as AppCompatActivity
+            binding.jobScheduleViewHolderJobCardView.setActivity(itemView.context as AppCompatActivity)
             binding.jobScheduleViewHolderJobCardView.alwaysShowTimeExpectationLabel(true)
             binding.jobScheduleViewHolderJobCardView.ignoreStartButton(true)
             binding.jobScheduleViewHolderJobCardView.isTimeSelectorAvailable(false)
@@ -160,11 +160,11 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
         private fun getDateHeaderText(job: RealmJob): String? {
             // With no planned start time, the header falls back to dateStartAfter, trimmed to the
             // start of the day.
-            val startTrimmed: Date? = job.plannedStartTime?.let { trimTimeToStartOfDay(it) }
+            val startTrimmed: Date? = job.plannedStartTime?.let { it.trimTimeToStartOfDay() }
 
-            val formattedDate: String? = startTrimmed?.let { formatFullDate(it) }
+            val formattedDate: String? = startTrimmed?.let { it.formatFullDate() }
             return if (formattedDate == null) {
-                formatFullDate(trimTimeToStartOfDay(job.dateStartAfter))
+                job.dateStartAfter.trimTimeToStartOfDay().formatFullDate()
             } else {
                 formattedDate
             }
@@ -173,12 +173,12 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
         // Compares the start days of both jobs; a missing job counts as the same day.
         private fun sameDay(nextJob: RealmJob?, job: RealmJob): Boolean {
             return if (nextJob != null) {
-                val nextStartTrimmed = nextJob.plannedStartTime?.let { trimTimeToStartOfDay(it) }
-                    ?: trimTimeToStartOfDay(nextJob.dateStartAfter)
-                val thisStartTrimmed = job.plannedStartTime?.let { trimTimeToStartOfDay(it) }
-                    ?: trimTimeToStartOfDay(job.dateStartAfter)
+                val nextStartTrimmed = nextJob.plannedStartTime?.let { it.trimTimeToStartOfDay() }
+                    ?: nextJob.dateStartAfter.trimTimeToStartOfDay()
+                val thisStartTrimmed = job.plannedStartTime?.let { it.trimTimeToStartOfDay() }
+                    ?: job.dateStartAfter.trimTimeToStartOfDay()
 
-                formatFullDate(nextStartTrimmed) == formatFullDate(thisStartTrimmed)
+                nextStartTrimmed.formatFullDate() == thisStartTrimmed.formatFullDate()
             } else {
                 true
             }
@@ -243,7 +243,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
 
     override fun onBindViewHolder(holder: JobScheduleViewHolder, position: Int) {
         val jobWithSubJob = jobListOptimized[position]
-        holder.binding.jobScheduleViewHolderJobCardView.jobCardViewListener = this
+        holder.binding.jobScheduleViewHolderJobCardView.setJobCardViewListener(this)
         holder.bindData(
             position,
             jobWithSubJob,

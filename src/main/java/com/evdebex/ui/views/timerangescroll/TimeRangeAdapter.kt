@@ -23,8 +23,8 @@ class TimeRangeAdapter(
   context: Context,
   rawStartTime: Date,
   rawEndTime: Date,
-  val endDate: Date = rollTo15MinutesNotch(rawEndTime, false),
-  val startDate: Date = rollTo15MinutesNotch(rawStartTime, true),
+  val endDate: Date = rawEndTime.rollTo15MinutesNotch(false),
+  val startDate: Date = rawStartTime.rollTo15MinutesNotch(true),
   private val inflater: LayoutInflater = LayoutInflater.from(context)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -92,7 +92,7 @@ class TimeRangeScrollView : LinearLayout, TimeRangeScrollLayoutManager.OnItemSel
      */
     private val recyclerViewLayoutManager: TimeRangeScrollLayoutManager by lazy {
         TimeRangeScrollLayoutManager(context, binding.viewTimeRangeDialView).apply {
-            this.setOnItemSelectedListener(this@TimeRangeScrollView)
+            this.onItemSelectedListener = this@TimeRangeScrollView
         }
     }
 
@@ -137,8 +137,8 @@ class TimeRangeScrollView : LinearLayout, TimeRangeScrollLayoutManager.OnItemSel
             with(binding.viewTimeRangeRecyclerView) {
                 adapter = TimeRangeAdapter(
                     context = context,
-                    startTime = startDate,
-                    endTime = endDate
+                    rawStartTime = startDate,
+                    rawEndTime = endDate
                 )
                 addItemDecoration(StartEndMarginItemDecorator(context))
                 layoutManager = recyclerViewLayoutManager
@@ -211,8 +211,8 @@ class TimeRangeScrollView : LinearLayout, TimeRangeScrollLayoutManager.OnItemSel
         onInitialize(timeFormatter.format(range.first.rollTo15MinutesNotch(true)))
         binding.viewTimeRangeRecyclerView.adapter = TimeRangeAdapter(
             context = context,
-            startTime = range.first,
-            endTime = range.second
+            rawStartTime = range.first,
+            rawEndTime = range.second
         )
 
         onAdjustDayLabel(range.first)

@@ -66,7 +66,7 @@ class PstBottomSheetViewModel : ViewModel() {
         isBtnLoading.postValue(true)
         val action = RealmJobAction(job.id, RealmJobAction.JobActionType.reserve)
         action.setPstDate(pstTime)
-        SyncActionApiEndpoint(action.getPath(), 1, action.getParameters(context), action.id)
+        SyncActionApiEndpoint(action.path, 1, action.getParameters(context), action.id)
             .perform(context) { s, jsonObject, error ->
                 isBtnLoading.postValue(false)
                 // On error the local job is left unchanged, so the stored PST and owner stay in

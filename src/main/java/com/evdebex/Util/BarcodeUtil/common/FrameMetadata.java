@@ -1,0 +1,30 @@
+package com.evdebex.Util.BarcodeUtil.common;
+
+/**
+ * Size of one camera preview frame and the rotation, in FirebaseVisionImageMetadata.ROTATION_*
+ * steps, that turns it upright.
+ */
+public class FrameMetadata {
+
+    private final int width;
+    private final int height;
+    private final int rotation;
+
+    public FrameMetadata(int width, int height, int rotation) {
+        this.width = width;
+        this.height = height;
+        this.rotation = rotation;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public int getRotation() {
+        return rotation;
+    }
+}
