@@ -203,9 +203,11 @@ public class JyveApiEndpoint {
           // The update prompt or logout runs before the listener sees the error.
           commonErrorHandler(context, e);
           log.i("response error: " + e);
-          if (listener != null) {
-            listener.onResponse(null, e);
-          }
+          new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+              listener.onResponse(null, e);
+            }
+          });
         }
       }
     });

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
+import com.evdebex.R
 import com.evdebex.Util.Util
 import com.evdebex.databinding.FragmentDialogRejectReasonsBinding
 import com.evdebex.network.NetworkUtil
@@ -33,12 +34,20 @@ class RReasonsDialogFragment : EmpPrefBSheetSlideUp() {
      * instance it passed in.
      */
     private lateinit var job: RealmJob
+    /**
+     * True when the picked reason marks the user not available for the job instead of declining
+     * it.
+     */
+    private var makeUnavailable = false
     private var listener: RejectReasonsDialogListener? = null
     private var reasons: List<RealmRejectReason> = emptyList()
 
     companion object {
-        fun newInstance(job: RealmJob): RReasonsDialogFragment {
-            return RReasonsDialogFragment().apply { this.job = job }
+        fun newInstance(job: RealmJob, makeUnavailable: Boolean = false): RReasonsDialogFragment {
+            return RReasonsDialogFragment().apply {
+                this.job = job
+                this.makeUnavailable = makeUnavailable
+            }
         }
     }
 
@@ -57,6 +66,9 @@ class RReasonsDialogFragment : EmpPrefBSheetSlideUp() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (makeUnavailable) {
+            binding.whyDecline.text = getString(R.string.why_are_you_not_avail)
+        }
         setupSaveButton()
         loadReasons()
     }
@@ -88,9 +100,7 @@ class RReasonsDialogFragment : EmpPrefBSheetSlideUp() {
         }
         binding.employeePreferenceSaveButton.setOnClickListener {
             val reason = reasons[binding.reasonsRadioGroup.checkedRadioButtonId]
-            // A job that may skip the confirmation request is only marked not available;
-            // any other job is declined.
-            if (job.isSkipRequestAllowed) {
+            if (makeUnavailable) {
                 listener?.onMakingJobUnavailable(reason, job)
             } else {
                 listener?.onDeclinedConfirmed(reason, job)

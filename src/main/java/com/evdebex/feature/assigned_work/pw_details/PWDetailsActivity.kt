@@ -89,21 +89,25 @@ class PWDetailsActivity : AppCompatActivity(), RReasonsDialogFragment.RejectReas
         binding.confirmButton.visibility = if (job.confirmationRequested()) View.VISIBLE else View.GONE
         binding.confirmButton.setOnClickListener { confirmJob(job) }
 
-        // A job the user already marked themselves not available for (the same test as the job
-        // card's) can only be made available again.
+        binding.declineButton.setOnClickListener { showReasons(job, false) }
+
+        // Only a job that allows skipping its confirmation request can be marked not available;
+        // one already marked (the same test as the job card's) can be made available again.
         val markedNotAvailable = job.isSkipRequestAllowed && job.confirmationStatus == "jyver_replied_no"
-        binding.availabilityText.visibility = if (markedNotAvailable) View.VISIBLE else View.GONE
-        binding.availabilityText.text = getString(R.string.not_avail_to_work)
+        binding.availabilityText.visibility = if (job.isSkipRequestAllowed) View.VISIBLE else View.GONE
         if (markedNotAvailable) {
-            binding.declineButton.text = getString(R.string.avail_to_work)
-            binding.declineButton.setOnClickListener { makeJobAvailableAgain(job) }
+            binding.availabilityText.text = getString(R.string.avail_to_work)
+            binding.availabilityText.setOnClickListener { makeJobAvailableAgain(job) }
         } else {
-            binding.declineButton.setOnClickListener {
-                RReasonsDialogFragment.newInstance(job).apply {
-                    setListener(this@PWDetailsActivity)
-                    show(supportFragmentManager, "RReasonsDialogFragment")
-                }
-            }
+            binding.availabilityText.text = getString(R.string.not_available_for_job)
+            binding.availabilityText.setOnClickListener { showReasons(job, true) }
+        }
+    }
+
+    private fun showReasons(job: RealmJob, makeUnavailable: Boolean) {
+        RReasonsDialogFragment.newInstance(job, makeUnavailable).apply {
+            setListener(this@PWDetailsActivity)
+            show(supportFragmentManager, "RReasonsDialogFragment")
         }
     }
 

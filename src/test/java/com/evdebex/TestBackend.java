@@ -1,0 +1,69 @@
+package com.evdebex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
+
+import org.junit.rules.ExternalResource;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The backend replacement in-process, with the app pointed at it as the QA dashboard's custom URL
+ * does. Afterwards the app's singletons are dropped, as a new process would have them.
+ */
+final class TestBackend extends ExternalResource {
+
+    private static final String[][] SINGLETONS = {
+            {"com.evdebex.ApplicationClass", "realm"},
+            {"com.evdebex.helpers.CredentialsManager", "sInstance"},
+            {"com.evdebex.helpers.SyncManager", "sInstance"},
+            {"com.evdebex.helpers.ChatManager", "sInstance"},
+            {"com.evdebex.helpers.UploadManager", "sInstance"},
+            {"com.evdebex.helpers.LocationManager", "sInstance"},
+            {"com.evdebex.Util.LocationFinder", "instance"},
+            {"com.evdebex.network.VolleySingleton", "instance"},
+    };
+
+    BackendServer server;
+
+    @Override
+    protected void before() {
+        server = BackendServer.start(0);
+        new EnvironmentConfigurationUseCase(ApplicationClass.getInstance())
+                .setCustomPrEnvironment("http://127.0.0.1:" + server.port() + "/v2/");
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        try {
+            for (String[] singleton : SINGLETONS) {
+                Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds: replies come in on the network threads. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
