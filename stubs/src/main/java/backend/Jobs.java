@@ -607,6 +607,7 @@ final class Jobs {
     }
     job.addProperty("skip_requested", skip);
     job.add("skip_reason_id", skip ? r.body.get("decline_reason_id") : JsonNull.INSTANCE);
+    job.addProperty("confirmation_status", skip ? "jyver_replied_no" : "confirmation_requested");
     return jobJson(r, job);
   }
 

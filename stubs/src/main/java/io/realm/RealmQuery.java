@@ -55,7 +55,24 @@ public class RealmQuery<E> {
     }
 
     private RealmQuery<E> on(String fieldPath, Predicate<Object> test) {
-        return add(object -> test.test(value(object, fieldPath)));
+        String[] path = fieldPath.split("\\.");
+        return add(object -> matches(object, path, 0, test));
+    }
+
+    // A path through a list matches when any of its elements does, as Realm queries list links.
+    private static boolean matches(Object object, String[] path, int at, Predicate<Object> test) {
+        if (at == path.length || object == null) {
+            return test.test(at == path.length ? object : null);
+        }
+        if (object instanceof Collection) {
+            for (Object element : (Collection<?>) object) {
+                if (matches(element, path, at, test)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return matches(Store.read(object, path[at]), path, at + 1, test);
     }
 
     // A null link on the way makes the whole path null, as Realm reads link paths.

@@ -120,7 +120,7 @@ public class JyveApiEndpoint {
         method = "GET";
         break;
       case 1:
-        // Only POST and PUT carry params as a JSON body. GET and DELETE send none.
+        // Only POST, PUT and PATCH carry params as a JSON body. GET and DELETE send none.
         body = RequestBody.create(params.toString(), JSON);
         method = "POST";
         break;
@@ -130,6 +130,10 @@ public class JyveApiEndpoint {
         break;
       case 3:
         method = "DELETE";
+        break;
+      case 7:
+        body = RequestBody.create(params.toString(), JSON);
+        method = "PATCH";
         break;
       default:
         throw new IllegalStateException("Unexpected method: " + this.method);
