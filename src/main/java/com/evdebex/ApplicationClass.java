@@ -17,6 +17,7 @@ import com.evdebex.realmmodels.RealmUser;
 import com.evdebex.sendbird.PreferenceUtils;
 import com.evdebex.usecases.environment.EnvironmentConfiguration;
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
+import com.evdebex.jobs.JyveJobCreator;
 import com.datadog.android.Datadog;
 import com.datadog.android.DatadogSite;
 import com.datadog.android.core.configuration.Configuration;
@@ -33,6 +34,7 @@ import com.datadog.android.trace.AndroidTracer;
 import com.datadog.android.trace.Trace;
 import com.datadog.android.trace.TraceConfiguration;
 import com.evernote.android.job.DailyJob;
+import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobRequest;
 import com.jakewharton.threetenabp.AndroidThreeTen;
 import com.onesignal.OneSignal;
@@ -92,6 +94,8 @@ public class ApplicationClass extends MultiDexApplication  {
         // them fails on a null configuration.
         initDependencies();
         initLibraries();
+        JobManager.create(this).addJobCreator(new JyveJobCreator());
+        initJobs();
 
         registerActivityLifecycleCallbacks(new AppLifecycleTracker());
     }
