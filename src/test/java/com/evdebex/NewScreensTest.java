@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -34,12 +33,7 @@ public class NewScreensTest {
 
     @Before
     public void signIn() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.POST_NOTIFICATIONS);
-        LoginActivityOkta login = Robolectric.buildActivity(LoginActivityOkta.class).setup().get();
-        login.findViewById(R.id.login_button).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        TestBackend.signIn();
     }
 
     @Test

@@ -2,11 +2,15 @@ package com.evdebex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -15,7 +19,8 @@ import backend.BackendServer;
 
 /**
  * The backend replacement in-process, with the app pointed at it as the QA dashboard's custom URL
- * does. Afterwards the app's singletons are dropped, as a new process would have them.
+ * does, on a device that granted the app's permissions. Afterwards the app's singletons are
+ * dropped, as a new process would have them.
  */
 final class TestBackend extends ExternalResource {
 
@@ -37,6 +42,17 @@ final class TestBackend extends ExternalResource {
         server = BackendServer.start(0);
         new EnvironmentConfigurationUseCase(ApplicationClass.getInstance())
                 .setCustomPrEnvironment("http://127.0.0.1:" + server.port() + "/v2/");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Signs in from the launcher through Okta; returns the intent that opens the main screen. */
+    static Intent signIn() {
+        LoginActivityOkta login = Robolectric.buildActivity(LoginActivityOkta.class).setup().get();
+        login.findViewById(R.id.login_button).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return shadowOf(login).getNextStartedActivity();
     }
 
     @Override
