@@ -5,16 +5,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evdebex.feature.MainBoostDrawerActivityKotlin;
+import com.evdebex.feature.assigned_work.pw_details.PWDetailsActivity;
+import com.evdebex.realmmodels.RealmJob;
 import com.evdebex.sendbird.GroupChannelActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.GroupChannelParams;
 import com.sendbird.android.SendBird;
+
+import io.realm.Realm;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,9 +40,11 @@ public class NewScreensTest {
     @Rule
     public final TestBackend backend = new TestBackend();
 
+    private Intent home;
+
     @Before
     public void signIn() {
-        TestBackend.signIn();
+        home = TestBackend.signIn();
     }
 
     @Test
@@ -47,6 +58,33 @@ public class NewScreensTest {
         CertificationsActivity certifications = Robolectric.buildActivity(CertificationsActivity.class, next).setup().get();
         RecyclerView list = certifications.findViewById(R.id.recycler_view_achievements);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void pendingWorkDetailsConfirmTheJobOnTheServer() {
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
+        waitFor(() -> jobInStore(102) != null);
+
+        Intent details = new Intent(main, PWDetailsActivity.class)
+                .putExtra("com.evdebex.from.screen", "my_jyves")
+                .putExtra("com.evdebex.job.full.object.key", jobInStore(102));
+        PWDetailsActivity screen = Robolectric.buildActivity(PWDetailsActivity.class, details).setup().get();
+        screen.findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> "jyver_confirmed".equals(serverJob(102).get("confirmation_status").getAsString()));
+    }
+
+    private static RealmJob jobInStore(int id) {
+        Realm realm = Realm.getDefaultInstance();
+        RealmJob job = realm.where(RealmJob.class).equalTo("id", id).findFirst();
+        return job == null ? null : realm.copyFromRealm(job);
+    }
+
+    private JsonObject serverJob(int id) {
+        for (JsonElement job : backend.server.state().getAsJsonArray("jobs")) {
+            if (job.getAsJsonObject().get("id").getAsInt() == id) return job.getAsJsonObject();
+        }
+        throw new AssertionError("no job " + id);
     }
 
     @Test
@@ -68,5 +106,25 @@ public class NewScreensTest {
         RecyclerView messages = chat.findViewById(R.id.recycler_group_chat);
         waitFor(() -> messages.getAdapter().getItemCount() == 1);
         assertTrue(((EditText) chat.findViewById(R.id.edittext_group_chat_message)).getText().toString().isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theShoppingStepsOpenWithWhatTheirCallersPass() throws Exception {
+        Intent[] steps = {
+                shoppingStep(ShoppingScanIDActivity.class),
+                shoppingStep(ShoppingScanBadgeActivity.class),
+                shoppingStep(ShoppingStagingActivity.class).putExtra("com.evdebex.picking.session.id.key", 1),
+                shoppingStep(ShoppingManualEntryActivity.class).putExtra("com.evdebex.upc.code.key", "012345678905"),
+                shoppingStep(StagedOrderDetailsActivity.class).putExtra("com.evdebex.shopping.order.id.key", 1),
+        };
+        for (Intent step : steps) {
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(step.getComponent().getClassName());
+            assertEquals(screen, Robolectric.buildActivity(screen, step).setup().get().getClass());
+        }
+    }
+
+    private static Intent shoppingStep(Class<? extends Activity> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 }
