@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.helpers.CredentialsManager;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +74,7 @@ public class LoginTest {
         assertEquals(ChangePasswordActivity.class.getName(), next.getComponent().getClassName());
 
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, next).setup().get();
-        ((EditText) change.findViewById(R.id.current_password_et)).setText("changeme123");
-        ((EditText) change.findViewById(R.id.new_password_et)).setText("brand-new-pass");
-        ((EditText) change.findViewById(R.id.confirm_password_et)).setText("brand-new-pass");
-        change.findViewById(R.id.savePasswordBT).performClick();
+        changePassword(change, "changeme123", "brand-new-pass");
         waitFor(() -> !CredentialsManager.getInstance().getUser().shouldForcePasswordChange());
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -83,12 +84,36 @@ public class LoginTest {
     }
 
     @Test
+    public void aVoluntaryPasswordChangeFromSettingsNeedsTheCurrentPassword() {
+        TestBackend.signIn();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.change_password_ll).performClick();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+
+        changePassword(change, "not-my-password", "another-pass-1");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals("Your old password was entered incorrectly. Please enter it again.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        changePassword(change, "password123", "another-pass-1");
+        waitFor(() -> change.getString(R.string.password_updated).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void forgottenPasswordAsksTheServerForAResetMail() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.email_et)).setText("jane@example.com");
         login.findViewById(R.id.forgot_password_tv).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(login.getString(R.string.forgot_password_email_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void changePassword(ChangePasswordActivity change, String current, String newPassword) {
+        ((EditText) change.findViewById(R.id.current_password_et)).setText(current);
+        ((EditText) change.findViewById(R.id.new_password_et)).setText(newPassword);
+        ((EditText) change.findViewById(R.id.confirm_password_et)).setText(newPassword);
+        change.findViewById(R.id.savePasswordBT).performClick();
     }
 
     private static void logIn(LoginActivity login, String email, String password) {
