@@ -1,6 +1,7 @@
 package com.evdebex.helpers;
 
 import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -10,7 +11,8 @@ import com.evdebex.adapters.NotifRecyclerAdapter;
 
 /**
  * Swipe handling for notification rows: only the row's foreground slides, uncovering its
- * background, and a finished swipe is passed to the listener.
+ * background, and a finished swipe is passed to the listener. A subclass picks other rows by
+ * their foreground.
  */
 public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
@@ -21,6 +23,12 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
         this.listener = listener;
     }
 
+    /** The part of the row that slides, or null for a row that is drawn as usual. */
+    protected View foreground(RecyclerView.ViewHolder viewHolder) {
+        return viewHolder instanceof NotifRecyclerAdapter.ViewHolder
+                ? ((NotifRecyclerAdapter.ViewHolder) viewHolder).viewForeground_ : null;
+    }
+
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder,
                           @NonNull RecyclerView.ViewHolder target) {
@@ -29,8 +37,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        if (viewHolder instanceof NotifRecyclerAdapter.ViewHolder) {
-            getDefaultUIUtil().onSelected(((NotifRecyclerAdapter.ViewHolder) viewHolder).viewForeground_);
+        if (viewHolder != null && foreground(viewHolder) != null) {
+            getDefaultUIUtil().onSelected(foreground(viewHolder));
         }
     }
 
@@ -38,8 +46,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView,
                             @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY,
                             int actionState, boolean isCurrentlyActive) {
-        if (viewHolder instanceof NotifRecyclerAdapter.ViewHolder) {
-            getDefaultUIUtil().onDraw(c, recyclerView, ((NotifRecyclerAdapter.ViewHolder) viewHolder).viewForeground_,
+        if (foreground(viewHolder) != null) {
+            getDefaultUIUtil().onDraw(c, recyclerView, foreground(viewHolder),
                     dX, dY, actionState, isCurrentlyActive);
         } else {
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -50,8 +58,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     public void onChildDrawOver(@NonNull Canvas c, @NonNull RecyclerView recyclerView,
                                 RecyclerView.ViewHolder viewHolder, float dX, float dY,
                                 int actionState, boolean isCurrentlyActive) {
-        if (viewHolder instanceof NotifRecyclerAdapter.ViewHolder) {
-            getDefaultUIUtil().onDrawOver(c, recyclerView, ((NotifRecyclerAdapter.ViewHolder) viewHolder).viewForeground_,
+        if (foreground(viewHolder) != null) {
+            getDefaultUIUtil().onDrawOver(c, recyclerView, foreground(viewHolder),
                     dX, dY, actionState, isCurrentlyActive);
         } else {
             super.onChildDrawOver(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
@@ -60,8 +68,8 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-        if (viewHolder instanceof NotifRecyclerAdapter.ViewHolder) {
-            getDefaultUIUtil().clearView(((NotifRecyclerAdapter.ViewHolder) viewHolder).viewForeground_);
+        if (foreground(viewHolder) != null) {
+            getDefaultUIUtil().clearView(foreground(viewHolder));
         } else {
             super.clearView(recyclerView, viewHolder);
         }
