@@ -254,7 +254,7 @@ public class ApplicationClass extends MultiDexApplication  {
     }
 
     public int getAwsConfigKey() {
-        return 0;
+        return R.raw.awsconfiguration;
     }
 
     public int getOktaConfigFile() {

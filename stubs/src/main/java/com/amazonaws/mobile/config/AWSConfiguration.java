@@ -1,4 +1,4 @@
-// Stand-in for the AWS Mobile SDK's AWSConfiguration: reads the "Default" sections of res/raw/awsconfiguration.json.
+// Stand-in for the AWS Mobile SDK's AWSConfiguration: reads the "Default" sections of a raw JSON resource.
 package com.amazonaws.mobile.config;
 
 import android.content.Context;
@@ -16,13 +16,8 @@ public class AWSConfiguration {
 
     private final JSONObject json;
 
-    /**
-     * A resource id of 0 means the default resource, raw/awsconfiguration.
-     */
     public AWSConfiguration(Context context, int configResourceId) {
-        int resId = configResourceId != 0 ? configResourceId
-                : context.getResources().getIdentifier("awsconfiguration", "raw", context.getPackageName());
-        try (InputStream in = context.getResources().openRawResource(resId)) {
+        try (InputStream in = context.getResources().openRawResource(configResourceId)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
             int n;
@@ -31,7 +26,7 @@ public class AWSConfiguration {
             }
             json = new JSONObject(out.toString("UTF-8"));
         } catch (IOException | JSONException e) {
-            throw new RuntimeException("Failed to read awsconfiguration.json", e);
+            throw new RuntimeException("Failed to read the AWS configuration", e);
         }
     }
 
