@@ -16,6 +16,7 @@ import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.helpers.CredentialsManager;
 import com.evdebex.jobs.JyveDailyJobNotif;
 import com.evdebex.jobs.JyveSyncJob;
+import com.evdebex.realmmodels.RealmNotif;
 import com.evernote.android.job.JobManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
@@ -27,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -57,6 +60,12 @@ public class MainScreenTest {
         tabs.setSelectedItemId(R.id.action_notifications);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(main.getString(R.string.notifications), toolbar.getTitle().toString());
+    }
+
+    @Test
+    public void theNotificationsTabShowsTheServersNotifications() {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_notifications);
+        waitFor(() -> Realm.getDefaultInstance().where(RealmNotif.class).count() > 0);
     }
 
     @Test

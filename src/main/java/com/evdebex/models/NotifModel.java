@@ -9,6 +9,7 @@ import com.evdebex.gson.notif.Notif;
 import com.evdebex.gson.notif.NotifResponse;
 import com.evdebex.helpers.CredentialsManager;
 import com.evdebex.network.endpoints.JyveApiEndpoint;
+import com.evdebex.network.endpoints.NotificationsApiEndpoint;
 import com.evdebex.realmmodels.RealmNotif;
 
 import io.realm.Realm;
@@ -53,7 +54,7 @@ public class NotifModel extends APIModel implements JyveApiEndpoint.JyveApiListe
         // saved.
         sharedPref = context.getSharedPreferences(context.getString(R.string.shared_pref_file), Context.MODE_PRIVATE);
 
-        sharedPref.getLong("com.evdebex.last.notif.pull.date", 0L);
+        new NotificationsApiEndpoint(sharedPref.getLong("com.evdebex.last.notif.pull.date", 0L)).perform(context, this);
     }
 
     public List<RealmNotif> getNotifs() {
