@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.evdebex.Util.TrackingUtil;
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.gson.login.Login;
+import com.evdebex.helpers.ConfigManager;
 import com.evdebex.helpers.CredentialsManager;
 import com.evdebex.network.NetworkUtil;
 import com.evdebex.network.endpoints.JyveApiEndpoint;
@@ -77,17 +78,12 @@ public class LoginActivityOkta extends AppCompatActivity implements JyveApiEndpo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_okta_login);
         boolean isProd = ApplicationClass.isProdBuild();
-        // The endpoint label is always shown here. The QA dashboard tap is enabled only for the
-        // uat, qa and development environments.
+        // The endpoint label is always shown here. The QA dashboard tap is enabled only for
+        // non-production builds, as on LoginActivity.
         ImageView logo = findViewById(R.id.logo);
         TextView endpointTV = findViewById(R.id.endpoint_tv);
         endpointTV.setText(ApplicationClass.getInstance().getBaseUrl());
-        // Lowercased so the environment match ignores case. getEnvironmentString must not return
-        // null.
-        String environmentString = ApplicationClass.getInstance().getEnvironmentString().toLowerCase();
-        if ("uat".equals(environmentString) ||
-            "qa".equals(environmentString) ||
-            "development".equals(environmentString)) {
+        if (!isProd) {
             logo.setOnClickListener(v -> promptQaDashboard());
         }
         // Both are obtained before the deep-link check, so they are set up even when onCreate
@@ -104,7 +100,13 @@ public class LoginActivityOkta extends AppCompatActivity implements JyveApiEndpo
         // init sets mWebAuth, which onResume reads, and registers the Okta callback. It runs on
         // every path past the deep-link check, including for users who are already logged in.
         init();
-        if (CredentialsManager.getInstance().isUserLoggedIn()) {
+        // Permissions are checked before login state, then whether notifications are turned on.
+        if (!PermissionsActivity.userHasGrantedPermissions(getApplicationContext())) {
+            goToPermissionsScreen();
+        } else if (!NotifPermissionsActivity.checkNotificationsPermissions(getApplicationContext())) {
+            startActivity(new Intent(this, NotifPermissionsActivity.class));
+            finish();
+        } else if (CredentialsManager.getInstance().isUserLoggedIn()) {
             goTowardsMain();
         } else {
             TrackingUtil.trackEvent(this, "login__view", null, true);
@@ -334,17 +336,27 @@ public class LoginActivityOkta extends AppCompatActivity implements JyveApiEndpo
     }
 
     /**
-     * "Go towards main": sets the crash reporting user and opens the main screen.
+     * "Go towards main": sets the crash reporting user, refreshes the server's config and routes
+     * the user to the password change, onboarding, walkthrough or main screen.
      */
     private void goTowardsMain() {
-        // Unlike LoginActivity, this always opens the main screen, with no password-change,
-        // onboarding or walkthrough routing. The crash-reporting user is set only on non-dev
-        // builds.
+        // As on LoginActivity, the order of checks sets priority: forced password change, then
+        // onboarding, then first-login walkthrough, then main. The crash-reporting user is set
+        // only on non-dev builds.
         RealmUser user = CredentialsManager.getInstance().getUser();
         if (!ApplicationClass.isDevBuild()) {
             FirebaseCrashlytics.getInstance().setUserId(user.getEmail());
         }
-        goToMain();
+        ConfigManager.updateFromApi(this);
+        if (user.shouldForcePasswordChange()) {
+            goToPasswordChange();
+        } else if (user.isPendingActivation() && user.shouldUseOnboardingChecklist()) {
+            goToOnboardingChecklist();
+        } else if (user.isFirstLogin()) {
+            goToWalkThrough();
+        } else {
+            goToMain();
+        }
     }
 
     /**

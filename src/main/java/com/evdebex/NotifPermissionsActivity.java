@@ -75,9 +75,9 @@ public class NotifPermissionsActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        // Once the check passes, location updates start before leaving for login, so the next
+        // Once notifications are on, location updates start before leaving for login, so the next
         // screens already receive fixes.
-        if (PermissionsActivity.userHasGrantedPermissions(getApplicationContext())) {
+        if (checkNotificationsPermissions(getApplicationContext())) {
             LocationManager.getInstance(this).requestLocationUpdates(this);
             goToLoginScreen();
         }

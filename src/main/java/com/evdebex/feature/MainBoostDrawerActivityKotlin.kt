@@ -31,7 +31,6 @@ import com.evdebex.feature.user_profile.UserProfileActivity
 import com.evdebex.fragments.FindJyvesFragment
 import com.evdebex.fragments.MyNotifFragment
 import com.evdebex.helpers.ChatManager
-import com.evdebex.helpers.ConfigManager
 import com.evdebex.helpers.CredentialsManager
 import com.evdebex.helpers.LocationManager
 import com.evdebex.helpers.SyncManager
@@ -97,7 +96,6 @@ class MainBoostDrawerActivityKotlin : AppCompatActivity(), MyNotifFragment.MyNot
         }
 
         // Nothing else starts these once the user is in.
-        ConfigManager.updateFromApi(this)
         SyncManager.getInstance().startSync(this)
         LocationManager.getInstance(this).requestLocationUpdates(this)
         ChatManager.watchForJobsWithChats(ApplicationClass.getDefaultRealm(), null)
