@@ -351,7 +351,7 @@ final class Shopping {
       Json.array(r.state, "shopping_orders").add(order);
     }
     JsonObject out = new JsonObject();
-    out.add("store_location_id", store.get("id"));
+    out.add("store_id", store.get("id"));
     out.addProperty("visits", Json.integer(r.body, "visit_count", 0));
     out.addProperty("orders", orders);
     out.addProperty("staged_orders", staged);

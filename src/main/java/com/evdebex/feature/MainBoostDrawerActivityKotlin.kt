@@ -14,8 +14,10 @@ import androidx.core.view.GravityCompat
 import androidx.navigation.fragment.NavHostFragment
 import com.evdebex.ApplicationClass
 import com.evdebex.CredentialsActivity
+import com.evdebex.EditProfileActivity
 import com.evdebex.FeedbackActivity
 import com.evdebex.HelpActivity
+import com.evdebex.JdsDemoDataActivity
 import com.evdebex.LoginActivityOkta
 import com.evdebex.R
 import com.evdebex.ReferralActivity
@@ -130,6 +132,7 @@ class MainBoostDrawerActivityKotlin : AppCompatActivity(), MyNotifFragment.MyNot
         binding.navView.setNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.nav_profile -> startActivity<UserProfileActivity>()
+                R.id.nav_edit_profile -> startActivity<EditProfileActivity>()
                 R.id.nav_earnings -> startActivity(EarningListActivity.getStartIntent(this))
                 R.id.nav_referral -> startActivity<ReferralActivity>()
                 R.id.nav_digital_badge -> startActivity<CredentialsActivity>()
@@ -137,12 +140,15 @@ class MainBoostDrawerActivityKotlin : AppCompatActivity(), MyNotifFragment.MyNot
                 R.id.nav_pending_work -> showNavDestination(R.id.navigation_main_viewpager_fragment, item.title)
                 R.id.nav_employee_preferences -> startActivity<EmployeePrefActivity>()
                 R.id.action_settings -> startActivity<SettingsActivity>()
+                R.id.nav_jds_demo_data -> startActivity<JdsDemoDataActivity>()
                 R.id.nav_logout -> CredentialsManager.confirmLogOut(this, progressDialog)
             }
             binding.drawerLayout.closeDrawer(GravityCompat.START)
             true
         }
 
+        // A QA tool, like the dashboard that the launcher's logo opens outside production.
+        binding.navView.menu.findItem(R.id.nav_jds_demo_data).isVisible = !ApplicationClass.isProdBuild()
         binding.helpTv.setOnClickListener { startActivity<HelpActivity>() }
         binding.leaveFeedbackTv.setOnClickListener { startActivity<FeedbackActivity>() }
         binding.termsOfServiceTv.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLs.TOS_URL))) }

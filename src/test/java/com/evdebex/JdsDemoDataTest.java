@@ -1,0 +1,61 @@
+package com.evdebex;
+
+import static com.evdebex.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.evdebex.feature.MainBoostDrawerActivityKotlin;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class JdsDemoDataTest {
+
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    @Test
+    public void demoOrdersAreGeneratedAtTheNearestStoreAndDeleted() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.7601);
+        here.setLongitude(-122.4190);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_jds_demo_data, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(JdsDemoDataActivity.class.getName(), next.getComponent().getClassName());
+        JdsDemoDataActivity demo = Robolectric.buildActivity(JdsDemoDataActivity.class, next).setup().get();
+
+        demo.findViewById(R.id.increment_orders_btn).performClick();
+        demo.findViewById(R.id.increment_orders_btn).performClick();
+        demo.findViewById(R.id.increment_staged_orders_btn).performClick();
+        demo.findViewById(R.id.generate_btn).performClick();
+        waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, demoOrders());
+        assertEquals("2", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+
+        ShadowToast.reset();
+        demo.findViewById(R.id.delete_data_btn).performClick();
+        waitFor(() -> "Success".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, demoOrders());
+    }
+
+    private long demoOrders() {
+        return backend.server.state().getAsJsonArray("shopping_orders").asList().stream()
+                .filter(order -> order.getAsJsonObject().has("demo")).count();
+    }
+}
