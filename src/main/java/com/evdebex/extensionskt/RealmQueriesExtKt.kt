@@ -96,7 +96,7 @@ fun RealmQuery<RealmJob>.fromStore(storeId: Int): RealmQuery<RealmJob> {
     return this
 }
 fun RealmQuery<RealmJob>.isActive(): RealmQuery<RealmJob> {
-    isInProgress().or().haveNotExpired()
+    beginGroup().isInProgress().or().haveNotExpired().endGroup()
     return this
 }
 /**

@@ -86,7 +86,7 @@ public class BarcodeReaderFragment extends DialogFragment implements ViewTreeObs
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         if(hasFocus) {
-            isPaused = true;
+            isPaused = false;
             onResume();
         } else {
             // onPause stops the preview and sets isPaused.

@@ -74,6 +74,7 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
     public JobReserveButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
+        this.activity = context instanceof Activity ? (Activity) context : null;
     }
 
     /**
@@ -219,7 +220,7 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
                 break;
             case requires_lesson:
                 Intent intent = new Intent(activity, LessonBrowserActivity.class);
-                intent.putExtra("com.evdebex.job.full.object.key", job);
+                intent.putExtra("com.evdebex.lessonly.key", job.getLessons().get(0));
                 // Request code 1001 identifies the lesson browser result to the calling activity.
                 activity.startActivityForResult(intent, 1001);
                 break;

@@ -153,7 +153,7 @@ class PendingWorkFragment : Fragment(), JobRecyclerListener, RejectReasonsDialog
       { _ ->
         rreasonsDialogFragment = RReasonsDialogFragment.newInstance(job).apply {
           setListener(this@PendingWorkFragment)
-          show(childFragmentManager, "RReasonsDialogFragment")
+          show(this@PendingWorkFragment.childFragmentManager, "RReasonsDialogFragment")
         }
       },
       { dialog ->

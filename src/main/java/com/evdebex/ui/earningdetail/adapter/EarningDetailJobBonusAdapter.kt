@@ -99,7 +99,7 @@ class EarningDetailJobBonusAdapter(
             else -> ""
         }
         holder.binding.viewHolderEarningDetailBonusTotalAmountTextView.text =
-            currencyFormatter.format(bonusEarning.sumOf { it.bonus?.totalAmount?.toInt() ?: 0 })
+            currencyFormatter.format(bonusEarning.sumOf { it.bonus?.totalAmount ?: 0.0 })
         holder.binding.viewHolderEarningDetailBonusChipImageView.setImageResource(
             if (earning.isPendingOrInReview()) {
                 R.drawable.ic_pending_chip

@@ -7,8 +7,8 @@ import java.util.Objects
 
 /**
  * Holds one day's time range, with day 0 to 6 meaning Sunday to Saturday as getDayString shows.
- * The primary constructor makes a header by default, while rows built from Daily are never
- * headers.
+ * The primary constructor makes a header by default, and so do rows built from Daily:
+ * getSchedule rebuilds each later row of a day as a non-header.
  */
 class DayModel(
     var day: Int,
@@ -48,7 +48,7 @@ class DayModel(
         endMinute = daily.endMinute,
         id = daily.id,
         weeklyId = weeklyId,
-        isHeader = false
+        isHeader = true
     )
 
     /**
