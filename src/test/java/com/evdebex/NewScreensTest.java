@@ -17,8 +17,6 @@ import com.evdebex.feature.assigned_work.pw_details.PWDetailsActivity;
 import com.evdebex.realmmodels.RealmJob;
 import com.evdebex.sendbird.GroupChannelActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.GroupChannelParams;
 import com.sendbird.android.SendBird;
@@ -71,20 +69,13 @@ public class NewScreensTest {
                 .putExtra("com.evdebex.job.full.object.key", jobInStore(102));
         PWDetailsActivity screen = Robolectric.buildActivity(PWDetailsActivity.class, details).setup().get();
         screen.findViewById(R.id.confirmButton).performClick();
-        waitFor(() -> "jyver_confirmed".equals(serverJob(102).get("confirmation_status").getAsString()));
+        waitFor(() -> "jyver_confirmed".equals(backend.job(102).get("confirmation_status").getAsString()));
     }
 
     private static RealmJob jobInStore(int id) {
         Realm realm = Realm.getDefaultInstance();
         RealmJob job = realm.where(RealmJob.class).equalTo("id", id).findFirst();
         return job == null ? null : realm.copyFromRealm(job);
-    }
-
-    private JsonObject serverJob(int id) {
-        for (JsonElement job : backend.server.state().getAsJsonArray("jobs")) {
-            if (job.getAsJsonObject().get("id").getAsInt() == id) return job.getAsJsonObject();
-        }
-        throw new AssertionError("no job " + id);
     }
 
     @Test

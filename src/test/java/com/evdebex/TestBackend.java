@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -45,6 +47,14 @@ final class TestBackend extends ExternalResource {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** The backend replacement's job with this id, as it now holds it. */
+    JsonObject job(int id) {
+        for (JsonElement job : server.state().getAsJsonArray("jobs")) {
+            if (job.getAsJsonObject().get("id").getAsInt() == id) return job.getAsJsonObject();
+        }
+        throw new AssertionError("no job " + id);
     }
 
     /** Signs in from the launcher through Okta; returns the intent that opens the main screen. */

@@ -1,0 +1,223 @@
+package com.evdebex;
+
+import static com.evdebex.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdebex.feature.MainBoostDrawerActivityKotlin;
+import com.evdebex.feature.pending_work.PendingWorkFragment;
+import com.evdebex.fragments.BarcodeReaderFragment;
+import com.evdebex.fragments.UnclaimReasonFragment;
+import com.evdebex.realmmodels.RealmJob;
+import com.evdebex.ui.earningdetail.EarningDetailActivity;
+import com.evdebex.ui.earninglist.EarningListActivity;
+import com.evdebex.ui.emppreferences.EmployeePrefActivity;
+import com.evdebex.ui.myjyves.RReasonsDialogFragment;
+import com.evdebex.ui.store.JyveStoreActivity;
+import com.evdebex.views.JobReserveButton;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.realm.Realm;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Constructor;
+import java.util.Collections;
+
+/** Jobs that the first commit's slips broke, each through the screen where the user meets it. */
+@RunWith(RobolectricTestRunner.class)
+public class SlipsTest {
+
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    private Intent home;
+
+    @Before
+    public void signIn() {
+        home = TestBackend.signIn();
+    }
+
+    @Test
+    public void aScannedBadgeIsReadAfterTheScanScreenGainsFocus() throws Exception {
+        ShoppingScanBadgeActivity scan = Robolectric.buildActivity(ShoppingScanBadgeActivity.class).setup().windowFocusChanged(true).get();
+        BarcodeReaderFragment scanner = (BarcodeReaderFragment) scan.getSupportFragmentManager().findFragmentById(R.id.badge_scanner);
+        // The detector stand-in has no model, so the test reports what it would have found.
+        Constructor<FirebaseVisionBarcode> found = FirebaseVisionBarcode.class.getDeclaredConstructor(String.class);
+        found.setAccessible(true);
+        scanner.getBarcodeResultListener().onSuccess(null, Collections.singletonList(found.newInstance("B-1234")), null, null);
+        assertEquals("B-1234", shadowOf(scan).getResultIntent().getStringExtra("result"));
+    }
+
+    @Test
+    public void aJobThatRequiresALessonOpensIt() {
+        JsonObject job = backend.job(105);
+        job.add("credential_requirements", new JsonArray());
+        job.add("lessonly_requirements", JsonParser.parseString("[{\"name\": \"Display Safety\", "
+                + "\"url\": \"https://lessons.example/display-safety\", \"lessonly_id\": 7002, \"lessonly_type\": \"lesson\"}]"));
+        Activity store = Robolectric.buildActivity(JyveStoreActivity.class,
+                JyveStoreActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), 3, false)).setup().get();
+        String requiresLesson = store.getString(R.string.reserve_btn_requires_lesson, 1, "");
+        waitFor(() -> reserveButton(store.getWindow().getDecorView(), requiresLesson) != null);
+        reserveButton(store.getWindow().getDecorView(), requiresLesson).performClick();
+
+        Intent lesson = shadowOf(store).getNextStartedActivity();
+        assertEquals(LessonBrowserActivity.class.getName(), lesson.getComponent().getClassName());
+        assertFalse(Robolectric.buildActivity(LessonBrowserActivity.class, lesson).setup().get().isFinishing());
+    }
+
+    @Test
+    public void declineFromThePendingTabReachesTheServer() {
+        RecyclerView list = pendingTab();
+        waitFor(() -> list.findViewById(R.id.no_btn) != null);
+        list.findViewById(R.id.no_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View reasons = find(((FragmentActivity) list.getContext()).getSupportFragmentManager(), RReasonsDialogFragment.class).requireView();
+        RadioGroup group = reasons.findViewById(R.id.reasonsRadioGroup);
+        waitFor(() -> group.getChildCount() > 0);
+        group.check(group.getChildAt(0).getId());
+        reasons.findViewById(R.id.employeePreferenceSaveButton).performClick();
+        waitFor(() -> backend.server.state().getAsJsonArray("jobs").toString().contains("jyver_replied_no"));
+    }
+
+    @Test
+    public void thePendingTabListsOnlyJobsThatNeedConfirmation() {
+        RecyclerView list = pendingTab();
+        // Job 103 is the signed-in user's, in progress, and needs no confirmation.
+        waitFor(() -> Realm.getDefaultInstance().where(RealmJob.class).equalTo("id", 103).count() > 0
+                && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            assertEquals(View.VISIBLE, row(list, i).findViewById(R.id.yes_btn).getVisibility());
+        }
+    }
+
+    @Test
+    // The settings above the week fill a small screen, so a tall one shows the week's rows.
+    @Config(qualifiers = "h1200dp")
+    public void anAvailableDayShowsOnAndATimeRangeCanBeAdded() {
+        EmployeePrefActivity prefs = Robolectric.buildActivity(EmployeePrefActivity.class).setup().get();
+        RecyclerView days = prefs.findViewById(R.id.weekDetailRecyclerView);
+        waitFor(() -> days.getAdapter().getItemCount() > 0);
+        // Monday, the second row, is available from 8 to 4.
+        View monday = row(days, 1);
+        assertTrue(((CompoundButton) monday.findViewById(R.id.dayOfTheWeekSwitch)).isChecked());
+        assertEquals(View.VISIBLE, monday.findViewById(R.id.addAvailabilityImageView).getVisibility());
+
+        monday.findViewById(R.id.addAvailabilityImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        prefs.getSupportFragmentManager().findFragmentByTag("EmpPrefAddAvailDialogFragment").requireView()
+                .findViewById(R.id.employeePreferenceSaveButton).performClick();
+        JsonArray week = backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonArray("availability").get(0).getAsJsonObject().getAsJsonArray("daily_availability");
+        waitFor(() -> week.size() == 4);
+    }
+
+    @Test
+    public void aDaysBonusRowsAddUpToItsTotal() {
+        JsonObject bonus = backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonArray("earnings").get(1).getAsJsonObject();
+        bonus.addProperty("amount", "12.75");
+        bonus.getAsJsonObject("bonus").addProperty("total_amount", 12.75);
+        EarningListActivity earnings = Robolectric.buildActivity(EarningListActivity.class).setup().get();
+        // Newest day first: the referral, the delivery job, then the weekend bonus.
+        row(earnings.findViewById(R.id.earningListRecyclerView), 2).performClick();
+
+        EarningDetailActivity day = Robolectric.buildActivity(EarningDetailActivity.class,
+                shadowOf(earnings).getNextStartedActivity()).setup().get();
+        View bonusRow = row(day.findViewById(R.id.earningDetailRecyclerView), 0);
+        assertEquals("$12.75", ((TextView) day.findViewById(R.id.earningDetailEarningsTotalTextView)).getText().toString());
+        assertEquals("$12.75", ((TextView) bonusRow.findViewById(R.id.viewHolderEarningDetailBonusTotalAmountTextView)).getText().toString());
+    }
+
+    @Test
+    public void unclaimingFromJobDetailsConfirmsIt() {
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
+        waitFor(() -> Realm.getDefaultInstance().where(RealmJob.class).equalTo("id", 102).count() > 0);
+
+        // As a notification about the job opens it.
+        Intent open = new Intent(main, JobDetailsActivity.class).putExtra("com.evdebex.job.key", 102).putExtra("com.evdebex.store.key", 1);
+        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class, open).setup().get();
+        details.findViewById(R.id.unclaim_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View reasons = find(details.getSupportFragmentManager(), UnclaimReasonFragment.class).requireView();
+        RadioGroup group = reasons.findViewById(R.id.unclaim_reason_rg);
+        group.check(group.getChildAt(0).getId());
+        reasons.findViewById(R.id.yes_unclaim_btn).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(details.getString(R.string.your_jyve_has_been_unclaimed), message.getText().toString());
+    }
+
+    /** The Pending tab, from the drawer's pending work entry. */
+    private RecyclerView pendingTab() {
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get();
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_work, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        waitFor(() -> find(main.getSupportFragmentManager(), PendingWorkFragment.class) != null
+                && find(main.getSupportFragmentManager(), PendingWorkFragment.class).getView() != null);
+        return find(main.getSupportFragmentManager(), PendingWorkFragment.class).requireView().findViewById(R.id.fragmentMyJyvesRecyclerView);
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
+        for (Fragment fragment : fragments.getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+            T inner = find(fragment.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static JobReserveButton reserveButton(View view, String text) {
+        if (view instanceof JobReserveButton && text.equals(((JobReserveButton) view).getText().toString())) return (JobReserveButton) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            JobReserveButton found = reserveButton(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
