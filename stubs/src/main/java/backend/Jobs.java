@@ -635,7 +635,8 @@ final class Jobs {
     for (String key : List.of("id", "jyver_job_id", "banner_name", "brand_name", "date_started", "date_completed", "status")) {
       out.add(key, job.get(key));
     }
-    out.addProperty("banner_id", Json.integer(job, "banner_id", 0));
+    // A job's banner_id holds the banner's name, as the app shows it; an earning's is the chain's number
+    out.add("banner_id", store.get("chain_id"));
     out.addProperty("brand_id", Json.integer(job, "brand_id", 0));
     out.addProperty("store_location_id", Json.integer(job, "store_location_id", 0));
     JsonObject location = store.deepCopy();

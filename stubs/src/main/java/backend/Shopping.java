@@ -142,7 +142,10 @@ final class Shopping {
     return order;
   }
 
-  /** Hands a staged order to the customer; an order needing age verification needs a date of birth old enough. */
+  /**
+   * Hands a staged order to the customer. A date of birth, when sent, must be old enough for an order
+   * needing age verification; none is sent when the app's user checked the birthday by hand.
+   */
   private static JsonElement completeOrder(Request r) {
     JsonObject order = Json.found(Json.byId(r.state, "shopping_orders", r.arg(0)));
     if ("completed".equals(Json.str(order, "status"))) {
@@ -151,12 +154,9 @@ final class Shopping {
     if (!"staged".equals(Json.str(order, "status"))) {
       throw Json.badRequest("This order isn't ready for handoff.");
     }
-    if (Json.bool(order, "age_verification_required")) {
-      Instant born = Json.dateOf(r.body, "age_verification_date_of_birth");
+    Instant born = Json.dateOf(r.body, "age_verification_date_of_birth");
+    if (Json.bool(order, "age_verification_required") && born != null) {
       Instant latest = Json.dateOf(order, "age_verification_minimum_date");
-      if (born == null) {
-        throw Json.badRequest("Age verification is required for this order.");
-      }
       if (latest != null && born.isAfter(latest)) {
         throw Json.badRequest("The customer is too young for this order.");
       }
@@ -305,7 +305,6 @@ final class Shopping {
       job.add("visit", visit);
       JsonArray tasks = new JsonArray();
       tasks.add(demoTask(r, id, 1, "shopping", "Start receiving orders"));
-      tasks.add(demoTask(r, id, 2, "summary", "Review and submit"));
       job.add("tasks", tasks);
       job.addProperty("demo", true);
       Json.array(r.state, "jobs").add(job);
@@ -351,7 +350,7 @@ final class Shopping {
       Json.array(r.state, "shopping_orders").add(order);
     }
     JsonObject out = new JsonObject();
-    out.add("store_location_id", store.get("id"));
+    out.add("store_id", store.get("id"));
     out.addProperty("visits", Json.integer(r.body, "visit_count", 0));
     out.addProperty("orders", orders);
     out.addProperty("staged_orders", staged);

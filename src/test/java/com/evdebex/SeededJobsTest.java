@@ -1,0 +1,212 @@
+package com.evdebex;
+
+import static com.evdebex.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdebex.feature.MainBoostDrawerActivityKotlin;
+import com.evdebex.ui.store.JyveStoreActivity;
+import com.evdebex.ui.views.timerangescroll.TimeRangeScrollView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Instant;
+import java.util.Date;
+import java.util.function.Supplier;
+
+/** The seeded jobs, as the signed-in user meets them on the app's screens. */
+@RunWith(RobolectricTestRunner.class)
+public class SeededJobsTest {
+
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    private MainBoostDrawerActivityKotlin main;
+
+    @Before
+    public void signIn() {
+        main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
+    }
+
+    @Test
+    public void aJobWithNotesOpensItsTasks() {
+        Activity notes = next(main, () -> myJob("P-4110 - Restock breakfast cereal", R.id.start_jyve_button));
+        assertEquals(2, ((RecyclerView) notes.findViewById(R.id.notes_recycler_view)).getAdapter().getItemCount());
+
+        Activity tasks = next(notes, () -> notes.findViewById(R.id.start_jyve_button));
+        assertEquals("1 / 2", ((TextView) tasks.findViewById(R.id.view_pager_title)).getText().toString());
+    }
+
+    @Test
+    public void aStoreSetChoiceTaskRecordsTheChoice() {
+        Activity tasks = next(main, () -> myJob("P-4111 - Build back-to-school endcaps", R.id.start_jyve_button));
+        waitFor(() -> shown(tasks.getWindow().getDecorView(), "Back endcap") != null);
+        shown(tasks.getWindow().getDecorView(), "Front endcap").performClick();
+
+        waitFor(() -> serverTask(111, 1111).get("response").isJsonObject());
+        assertEquals("[\"Front endcap\"]", serverTask(111, 1111).getAsJsonObject("response").get("data").toString());
+    }
+
+    @Test
+    public void deliveryDetailsListTheirJobs() {
+        Activity delivery = next(main, () -> myJob("Sunny Snacks delivery", R.id.main));
+        RecyclerView jobs = delivery.findViewById(R.id.delivery_job_recycler);
+        waitFor(() -> jobs.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void tappingASeededNotificationOpensItsJob() {
+        tab(R.id.action_notifications);
+        Intent details = nextIntent(main, () -> card(main.getWindow().getDecorView(), "Please confirm your job", R.id.rootView_rl));
+        assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(102, details.getIntExtra("com.evdebex.job.key", 0));
+        Robolectric.buildActivity(JobDetailsActivity.class, details).setup();
+    }
+
+    @Test
+    public void anOrderWhoseAgeWasCheckedByHandIsHandedOff() {
+        Activity dashboard = Robolectric.buildActivity(ShoppingDashboardActivity.class).setup().get();
+        Activity ageCheck = next(dashboard, () -> card(dashboard.getWindow().getDecorView(), "Tom Brown", R.id.root));
+        ageCheck.findViewById(R.id.manually_enter_bday_tv).performClick();
+        DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthday.updateDate(1990, 4, 17);
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Activity order = next(ageCheck, () -> ageCheck.findViewById(R.id.next_tv));
+        order.findViewById(R.id.handoff_btn).performClick();
+        waitFor(() -> "completed".equals(byId(backend.server.state().getAsJsonArray("shopping_orders"), 702).get("status").getAsString()));
+    }
+
+    @Test
+    public void claimingAJobThatRequiresAStartTimeSavesTheTimePicked() {
+        JyveStoreActivity store = Robolectric.buildActivity(JyveStoreActivity.class,
+                JyveStoreActivity.Companion.getStartIntent(main, 1, false)).setup().get();
+        View claim = waitForView(() -> card(store.getWindow().getDecorView(), "P-4114 - Price tag check", R.id.reserve_button));
+        claim.performClick();
+        View sheet = waitForView(() -> {
+            Fragment pst = store.getSupportFragmentManager().findFragmentByTag("PstBottomSheetDialogFragment");
+            return pst == null ? null : pst.getView();
+        });
+
+        TimeRangeScrollView dial = sheet.findViewById(R.id.dialogFragmentPstTimeRangeView);
+        Date opened = dial.getTime();
+        dial.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ((RecyclerView) dial.findViewById(R.id.viewTimeRangeRecyclerView)).scrollBy(
+                store.getResources().getDimensionPixelSize(R.dimen.time_range_segment_width) * 4, 0);
+        idle();
+        sheet.findViewById(R.id.viewSimpleButton).performClick();
+
+        waitFor(() -> serverJob(114).get("user").isJsonObject());
+        assertEquals(1, serverJob(114).getAsJsonObject("user").get("id").getAsInt());
+        assertNotEquals(opened, dial.getTime());
+        assertEquals(dial.getTime().toInstant(), Instant.parse(serverJob(114).get("planned_start_after").getAsString()));
+    }
+
+    // ---- through the screens
+
+    private void tab(int id) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
+    }
+
+    /** In the My jyves tab, the view with this id on the card of the job with this title. */
+    private View myJob(String title, int id) {
+        tab(R.id.action_my_jyves);
+        RecyclerView list = main.findViewById(R.id.fragmentMyJyvesRecyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View view = card(list, title, id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
+    /** Clicks the view once it shows up and returns the screen that the click opened. */
+    private static Activity next(Activity from, Supplier<View> view) {
+        Intent intent = nextIntent(from, view);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Intent nextIntent(Activity from, Supplier<View> view) {
+        waitForView(view).performClick();
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private static View waitForView(Supplier<View> view) {
+        View[] found = new View[1];
+        waitFor(() -> (found[0] = view.get()) != null);
+        return found[0];
+    }
+
+    /** The view with this id around the text shown under root: the nearest ancestor that holds one. */
+    private static View card(View root, String text, int id) {
+        for (View v = shown(root, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            View found = v.findViewById(id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // ---- what the backend replacement now holds
+
+    private JsonObject serverJob(int id) {
+        return byId(backend.server.state().getAsJsonArray("jobs"), id);
+    }
+
+    private JsonObject serverTask(int job, int id) {
+        return byId(serverJob(job).getAsJsonArray("tasks"), id);
+    }
+
+    private static JsonObject byId(JsonArray list, int id) {
+        for (JsonElement item : list) {
+            if (item.getAsJsonObject().get("id").getAsInt() == id) return item.getAsJsonObject();
+        }
+        throw new AssertionError("no " + id);
+    }
+}
