@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +86,22 @@ public class SeededJobsTest {
         assertEquals(JobDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(102, details.getIntExtra("com.evdebex.job.key", 0));
         Robolectric.buildActivity(JobDetailsActivity.class, details).setup();
+    }
+
+    @Test
+    public void theChatTabOpensATeamChannelAndSendsMessages() {
+        tab(R.id.action_chat);
+        Activity chat = next(main, () -> {
+            View row = card(main.getWindow().getDecorView(), "Sunny Snacks: Chips inventory count", R.id.chat_list_cell_rl);
+            return row != null && row.hasOnClickListeners() ? row : null;
+        });
+        RecyclerView messages = chat.findViewById(R.id.recycler_group_chat);
+        int before = messages.getAdapter().getItemCount();
+
+        send(chat, "   ");
+        send(chat, "On my way");
+        send(chat, "Ten minutes out");
+        waitFor(() -> messages.getAdapter().getItemCount() == before + 2);
     }
 
     @Test
@@ -167,6 +184,11 @@ public class SeededJobsTest {
         View[] found = new View[1];
         waitFor(() -> (found[0] = view.get()) != null);
         return found[0];
+    }
+
+    private static void send(Activity chat, String text) {
+        ((EditText) chat.findViewById(R.id.edittext_group_chat_message)).setText(text);
+        chat.findViewById(R.id.button_group_chat_send).performClick();
     }
 
     /** The view with this id around the text shown under root: the nearest ancestor that holds one. */

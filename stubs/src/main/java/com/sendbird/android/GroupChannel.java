@@ -1,6 +1,16 @@
-// Stand-in for the SendBird 3.x chat SDK's GroupChannel: process-wide in-memory channels with members and read receipts.
+// Stand-in for the SendBird 3.x chat SDK's GroupChannel: process-wide in-memory channels with members and read receipts; the backend's team channels exist from the start.
 package com.sendbird.android;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -18,6 +28,27 @@ public class GroupChannel extends BaseChannel {
     }
 
     private static final Map<String, GroupChannel> channels = new LinkedHashMap<>();
+
+    // SendBird's server holds the channels that the backend's teams name (sendbird_group_channel_url), with the
+    // teams' members: here they come from the backend replacement's data, bundled beside this stand-in.
+    static {
+        try (InputStream in = GroupChannel.class.getResourceAsStream("/backend/seed.json")) {
+            JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            for (JsonElement job : seed.getAsJsonArray("jobs")) {
+                JsonElement teams = job.getAsJsonObject().get("teams");
+                for (JsonElement team : teams == null ? new JsonArray() : teams.getAsJsonArray()) {
+                    GroupChannelParams params = new GroupChannelParams()
+                            .setChannelUrl(team.getAsJsonObject().get("sendbird_group_channel_url").getAsString());
+                    for (JsonElement member : team.getAsJsonObject().getAsJsonArray("members")) {
+                        params.userIds.add(member.getAsString());
+                    }
+                    createChannel(params, null);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
 
     // Member user id -> creation time of the last message that member has read.
     private final Map<String, Long> readUpTo = new HashMap<>();
