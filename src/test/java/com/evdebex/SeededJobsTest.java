@@ -74,7 +74,7 @@ public class SeededJobsTest {
 
     @Test
     public void deliveryDetailsListTheirJobs() {
-        Activity delivery = next(main, () -> myJob("Sunny Snacks delivery", R.id.main));
+        Activity delivery = next(main, () -> myJob(main.getString(R.string.brand_delivery, "Sunny Snacks"), R.id.main));
         RecyclerView jobs = delivery.findViewById(R.id.delivery_job_recycler);
         waitFor(() -> jobs.getAdapter().getItemCount() == 2);
     }
