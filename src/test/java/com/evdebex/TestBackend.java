@@ -33,7 +33,9 @@ final class TestBackend extends ExternalResource {
             {"com.evdebex.helpers.ChatManager", "sInstance"},
             {"com.evdebex.helpers.UploadManager", "sInstance"},
             {"com.evdebex.helpers.LocationManager", "sInstance"},
+            {"com.evdebex.helpers.LocationManager", "lastKnownLocation"},
             {"com.evdebex.Util.LocationFinder", "instance"},
+            {"com.evdebex.Util.LocationFinder", "lastKnownLocation"},
             {"com.evdebex.network.VolleySingleton", "instance"},
     };
 
