@@ -45,7 +45,7 @@ public class EditProfileTest {
         ((EditText) edit.findViewById(R.id.city_value_et)).setText("Oakland");
         shadowOf(edit).clickMenuItem(R.id.action_menu_done);
         waitFor(() -> edit.getString(R.string.changes_saved_success).equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject saved = RoutingTest.user(backend.server, "jane").getAsJsonObject("profile");
+        JsonObject saved = backend.user("jane").getAsJsonObject("profile");
         assertEquals("94607", saved.get("postal_code").getAsString());
         assertEquals("Oakland", saved.get("city").getAsString());
         assertEquals("CA", saved.get("state").getAsString());

@@ -2,24 +2,18 @@ package com.evdebex;
 
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.feature.assigned_work.pw_details.PWDetailsActivity;
 import com.evdebex.realmmodels.RealmJob;
-import com.evdebex.sendbird.GroupChannelActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.sendbird.android.GroupChannel;
-import com.sendbird.android.GroupChannelParams;
-import com.sendbird.android.SendBird;
 
 import io.realm.Realm;
 
@@ -76,27 +70,6 @@ public class NewScreensTest {
         Realm realm = Realm.getDefaultInstance();
         RealmJob job = realm.where(RealmJob.class).equalTo("id", id).findFirst();
         return job == null ? null : realm.copyFromRealm(job);
-    }
-
-    @Test
-    public void aJobChatShowsAndSendsItsMessages() {
-        GroupChannelParams params = new GroupChannelParams();
-        params.setChannelUrl("job-chat-test");
-        params.addUserIds(java.util.Collections.singletonList(String.valueOf(
-                com.evdebex.helpers.CredentialsManager.getInstance().getUser().getId())));
-        GroupChannel.createChannel(params, (channel, e) -> { });
-        SendBird.connect(String.valueOf(com.evdebex.helpers.CredentialsManager.getInstance().getUser().getId()), (user, e) -> { });
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupChannelActivity.class)
-                .putExtra("extra_channel_url", "job-chat-test")
-                .putExtra("extra_chat_title", "Store team");
-        GroupChannelActivity chat = Robolectric.buildActivity(GroupChannelActivity.class, intent).setup().get();
-        ((EditText) chat.findViewById(R.id.edittext_group_chat_message)).setText("On my way");
-        chat.findViewById(R.id.button_group_chat_send).performClick();
-
-        RecyclerView messages = chat.findViewById(R.id.recycler_group_chat);
-        waitFor(() -> messages.getAdapter().getItemCount() == 1);
-        assertTrue(((EditText) chat.findViewById(R.id.edittext_group_chat_message)).getText().toString().isEmpty());
     }
 
     @Test

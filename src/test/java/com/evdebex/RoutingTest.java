@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import backend.BackendServer;
 
 /** Where the launcher leads a user, by the user's state on the server and the device's settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +35,7 @@ public class RoutingTest {
 
     @Test
     public void anApplicantGoesToTheOnboardingChecklistWithTheServersConfig() {
-        JsonObject jane = user(backend.server, "jane");
+        JsonObject jane = backend.user("jane");
         jane.getAsJsonObject("profile").addProperty("status", "pending_activation");
         jane.getAsJsonObject("onboarding").addProperty("should_use_onboarding_checklist", true);
         backend.server.state().getAsJsonObject("config").addProperty("mission_control_phone_number", "+14155550177");
@@ -47,7 +46,7 @@ public class RoutingTest {
 
     @Test
     public void aFirstLoginUserGoesToTheWalkthrough() {
-        user(backend.server, "jane").getAsJsonObject("profile").addProperty("is_jyver_app_first_time_login", true);
+        backend.user("jane").getAsJsonObject("profile").addProperty("is_jyver_app_first_time_login", true);
 
         Intent next = TestBackend.signIn();
         assertEquals(WalkthroughActivity.class.getName(), next.getComponent().getClassName());
@@ -96,13 +95,5 @@ public class RoutingTest {
 
         assertEquals(url, ApplicationClass.getInstance().getBaseUrl());
         assertEquals(MainBoostDrawerActivityKotlin.class.getName(), TestBackend.signIn().getComponent().getClassName());
-    }
-
-    /** The user object that the server keeps for this username. */
-    static JsonObject user(BackendServer server, String username) {
-        return server.state().getAsJsonArray("users").asList().stream()
-                .map(account -> account.getAsJsonObject().getAsJsonObject("user"))
-                .filter(user -> username.equals(user.get("username").getAsString()))
-                .findFirst().get();
     }
 }

@@ -1,5 +1,12 @@
 package com.evdebex;
 
+import static com.evdebex.Screens.card;
+import static com.evdebex.Screens.idle;
+import static com.evdebex.Screens.next;
+import static com.evdebex.Screens.nextIntent;
+import static com.evdebex.Screens.shown;
+import static com.evdebex.Screens.waitForView;
+import static com.evdebex.TestBackend.byId;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -137,10 +144,10 @@ public class SeededJobsTest {
         idle();
         sheet.findViewById(R.id.viewSimpleButton).performClick();
 
-        waitFor(() -> serverJob(114).get("user").isJsonObject());
-        assertEquals(1, serverJob(114).getAsJsonObject("user").get("id").getAsInt());
+        waitFor(() -> backend.job(114).get("user").isJsonObject());
+        assertEquals(1, backend.job(114).getAsJsonObject("user").get("id").getAsInt());
         assertNotEquals(opened, dial.getTime());
-        assertEquals(dial.getTime().toInstant(), Instant.parse(serverJob(114).get("planned_start_after").getAsString()));
+        assertEquals(dial.getTime().toInstant(), Instant.parse(backend.job(114).get("planned_start_after").getAsString()));
     }
 
     // ---- through the screens
@@ -162,73 +169,14 @@ public class SeededJobsTest {
         return null;
     }
 
-    /** Clicks the view once it shows up and returns the screen that the click opened. */
-    private static Activity next(Activity from, Supplier<View> view) {
-        Intent intent = nextIntent(from, view);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Intent nextIntent(Activity from, Supplier<View> view) {
-        waitForView(view).performClick();
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    private static View waitForView(Supplier<View> view) {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = view.get()) != null);
-        return found[0];
-    }
-
     private static void send(Activity chat, String text) {
         ((EditText) chat.findViewById(R.id.edittext_group_chat_message)).setText(text);
         chat.findViewById(R.id.button_group_chat_send).performClick();
     }
 
-    /** The view with this id around the text shown under root: the nearest ancestor that holds one. */
-    private static View card(View root, String text, int id) {
-        for (View v = shown(root, text); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            View found = v.findViewById(id);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View shown(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = shown(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     // ---- what the backend replacement now holds
 
-    private JsonObject serverJob(int id) {
-        return byId(backend.server.state().getAsJsonArray("jobs"), id);
-    }
-
     private JsonObject serverTask(int job, int id) {
-        return byId(serverJob(job).getAsJsonArray("tasks"), id);
-    }
-
-    private static JsonObject byId(JsonArray list, int id) {
-        for (JsonElement item : list) {
-            if (item.getAsJsonObject().get("id").getAsInt() == id) return item.getAsJsonObject();
-        }
-        throw new AssertionError("no " + id);
+        return byId(backend.job(job).getAsJsonArray("tasks"), id);
     }
 }

@@ -1,5 +1,8 @@
 package com.evdebex;
 
+import static com.evdebex.Screens.find;
+import static com.evdebex.Screens.row;
+import static com.evdebex.Screens.shown;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,15 +14,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
@@ -32,7 +32,6 @@ import com.evdebex.ui.earninglist.EarningListActivity;
 import com.evdebex.ui.emppreferences.EmployeePrefActivity;
 import com.evdebex.ui.myjyves.RReasonsDialogFragment;
 import com.evdebex.ui.store.JyveStoreActivity;
-import com.evdebex.views.JobReserveButton;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -90,8 +89,8 @@ public class SlipsTest {
         Activity store = Robolectric.buildActivity(JyveStoreActivity.class,
                 JyveStoreActivity.Companion.getStartIntent(RuntimeEnvironment.getApplication(), 3, false)).setup().get();
         String requiresLesson = store.getString(R.string.reserve_btn_requires_lesson, 1, "");
-        waitFor(() -> reserveButton(store.getWindow().getDecorView(), requiresLesson) != null);
-        reserveButton(store.getWindow().getDecorView(), requiresLesson).performClick();
+        waitFor(() -> shown(store.getWindow().getDecorView(), requiresLesson) != null);
+        shown(store.getWindow().getDecorView(), requiresLesson).performClick();
 
         Intent lesson = shadowOf(store).getNextStartedActivity();
         assertEquals(LessonBrowserActivity.class.getName(), lesson.getComponent().getClassName());
@@ -195,29 +194,5 @@ public class SlipsTest {
         waitFor(() -> find(main.getSupportFragmentManager(), PendingWorkFragment.class) != null
                 && find(main.getSupportFragmentManager(), PendingWorkFragment.class).getView() != null);
         return find(main.getSupportFragmentManager(), PendingWorkFragment.class).requireView().findViewById(R.id.fragmentMyJyvesRecyclerView);
-    }
-
-    private static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
-        for (Fragment fragment : fragments.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T inner = find(fragment.getChildFragmentManager(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    private static View row(RecyclerView list, int position) {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static JobReserveButton reserveButton(View view, String text) {
-        if (view instanceof JobReserveButton && text.equals(((JobReserveButton) view).getText().toString())) return (JobReserveButton) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            JobReserveButton found = reserveButton(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -53,10 +54,24 @@ final class TestBackend extends ExternalResource {
 
     /** The backend replacement's job with this id, as it now holds it. */
     JsonObject job(int id) {
-        for (JsonElement job : server.state().getAsJsonArray("jobs")) {
-            if (job.getAsJsonObject().get("id").getAsInt() == id) return job.getAsJsonObject();
+        return byId(server.state().getAsJsonArray("jobs"), id);
+    }
+
+    /** The backend replacement's user object for this username. */
+    JsonObject user(String username) {
+        for (JsonElement account : server.state().getAsJsonArray("users")) {
+            JsonObject user = account.getAsJsonObject().getAsJsonObject("user");
+            if (username.equals(user.get("username").getAsString())) return user;
         }
-        throw new AssertionError("no job " + id);
+        throw new AssertionError("no user " + username);
+    }
+
+    /** The item of this list with this id. */
+    static JsonObject byId(JsonArray list, int id) {
+        for (JsonElement item : list) {
+            if (item.getAsJsonObject().get("id").getAsInt() == id) return item.getAsJsonObject();
+        }
+        throw new AssertionError("no " + id);
     }
 
     /** Signs in from the launcher through Okta; returns the intent that opens the main screen. */
