@@ -1,0 +1,181 @@
+package com.evdebex;
+
+import static com.evdebex.TestBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evdebex.Util.LegacyDateUtil;
+import com.evdebex.feature.MainBoostDrawerActivityKotlin;
+import com.evdebex.realmmodels.RealmStore;
+import com.evdebex.ui.store.JyveStoreActivity;
+import com.evdebex.views.JobReserveButton;
+import com.evdebex.views.dialogs.FindJyvesFilterDialog;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+
+/** Jobs that rest on how their layouts nest, show and enable their views. */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutJobsTest {
+
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
+    @Test
+    public void theDateFilterNarrowsTheStoresFound() {
+        // One open job, at the store with id 2, falls on the fifth day of the filter and no other.
+        long day = LegacyDateUtil.dateFromDayOffset(4).getTime();
+        JsonObject job = serverJob(108);
+        job.addProperty("job_start_after", java.time.Instant.ofEpochMilli(day).plus(Duration.ofHours(10)).toString());
+        job.addProperty("job_finish_before", java.time.Instant.ofEpochMilli(day).plus(Duration.ofHours(12)).toString());
+        job.add("claimable_at", null);
+
+        MainBoostDrawerActivityKotlin main = mainScreenNearTheStores();
+        RecyclerView stores = main.findViewById(R.id.my_jyves_rv);
+        int allDates = stores.getAdapter().getItemCount();
+
+        main.findViewById(R.id.filter_fl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag(FindJyvesFilterDialog.TAG)).requireView();
+        filter.findViewById(R.id.date_5_rb).performClick();
+        filter.findViewById(R.id.close_iv).performClick();
+
+        waitFor(() -> stores.getAdapter().getItemCount() < allDates);
+        List<Integer> found = new ArrayList<>();
+        for (int i = 0; i < stores.getAdapter().getItemCount(); i++) {
+            found.add(storeAt(stores, i).getId());
+        }
+        assertEquals(List.of(2), found);
+    }
+
+    @Test
+    public void aLessonOpensFromGetCertified() {
+        // The store whose display job asks for a certification the user lacks, opened as its place on the map opens it.
+        MainBoostDrawerActivityKotlin main = mainScreenNearTheStores();
+        Intent storeScreen = JyveStoreActivity.Companion.getStartIntent(main, 3, false);
+        JyveStoreActivity store = Robolectric.buildActivity(JyveStoreActivity.class, storeScreen).setup().get();
+        String getCertified = store.getString(R.string.reserve_btn_get_certified);
+        waitFor(() -> find(store.getWindow().getDecorView(), JobReserveButton.class, getCertified) != null);
+        find(store.getWindow().getDecorView(), JobReserveButton.class, getCertified).performClick();
+
+        GetCertifiedActivity certification = Robolectric.buildActivity(GetCertifiedActivity.class, started(store)).setup().get();
+        RecyclerView requirements = certification.findViewById(R.id.job_types_recycler);
+        waitFor(() -> requirements.getChildCount() > 0);
+        requirements.getChildAt(0).performClick();
+
+        LessonBrowserActivity lesson = Robolectric.buildActivity(LessonBrowserActivity.class, started(certification)).setup().get();
+        assertFalse(lesson.isFinishing());
+        assertNotNull(((Toolbar) lesson.findViewById(R.id.toolbar)).getNavigationIcon());
+    }
+
+    @Test
+    public void theAuditsNextStaysDisabledUntilABadgeIsScanned() {
+        TestBackend.signIn();
+        ShoppingDashboardActivity dashboard = Robolectric.buildActivity(ShoppingDashboardActivity.class).setup().get();
+        dashboard.findViewById(R.id.start_order_btn).performClick();
+        waitFor(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
+        Intent list = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        Intent staging = new Intent(dashboard, ShoppingStagingActivity.class).putExtra("com.evdebex.picking.session.id.key",
+                list.getIntExtra("com.evdebex.picking.session.id.key", 0));
+        ShoppingStagingActivity stage = Robolectric.buildActivity(ShoppingStagingActivity.class, staging).setup().get();
+        stage.findViewById(R.id.next_tv).performClick();
+
+        ShoppingAuditActivity audit = Robolectric.buildActivity(ShoppingAuditActivity.class, started(stage)).setup().get();
+        assertFalse(audit.findViewById(R.id.next_tv).isEnabled());
+
+        audit.findViewById(R.id.scan_badge_tv).performClick();
+        Intent scan = shadowOf(audit).getNextStartedActivityForResult().intent;
+        assertEquals(ShoppingScanBadgeActivity.class.getName(), scan.getComponent().getClassName());
+        assertFalse(audit.findViewById(R.id.next_tv).isEnabled());
+
+        shadowOf(audit).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "B-4471"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(audit.findViewById(R.id.next_tv).isEnabled());
+    }
+
+    @Test
+    public void aHelpRowDialsTheNumberShown() {
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
+        main.findViewById(R.id.help_tv).performClick();
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, started(main)).setup().get();
+
+        View row = help.findViewById(R.id.boostHelpDeskLL);
+        assertTrue(row.getHeight() > 0);
+        row.performClick();
+        Intent dial = shadowOf(help).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        String shown = ((TextView) help.findViewById(R.id.boostPhoneTV)).getText().toString();
+        assertEquals(help.getString(R.string.support_phone_number), shown);
+        assertEquals("tel:" + shown, dial.getData().toString());
+    }
+
+    /** The main screen with the device in the stores' city, once the stores around it have loaded. */
+    private static MainBoostDrawerActivityKotlin mainScreenNearTheStores() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.78);
+        here.setLongitude(-122.418);
+        here.setTime(System.currentTimeMillis());
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).simulateLocation(here);
+
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
+        RecyclerView stores = main.findViewById(R.id.my_jyves_rv);
+        waitFor(() -> stores.getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    private static RealmStore storeAt(RecyclerView stores, int position) {
+        return ((com.evdebex.adapters.StoreRecyclerAdapter) stores.getAdapter()).getList().get(position);
+    }
+
+    private static Intent started(Activity from) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    private JsonObject serverJob(int id) {
+        for (JsonElement job : backend.server.state().getAsJsonArray("jobs")) {
+            if (job.getAsJsonObject().get("id").getAsInt() == id) return job.getAsJsonObject();
+        }
+        throw new AssertionError("no job " + id);
+    }
+
+    private static <T extends TextView> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && view.isShown() && text.contentEquals(((TextView) view).getText())) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
