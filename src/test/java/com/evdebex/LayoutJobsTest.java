@@ -98,6 +98,7 @@ public class LayoutJobsTest {
 
     @Test
     public void theAuditsNextStaysDisabledUntilABadgeIsScanned() {
+        // The dashboard as the shopping task opens it; the staging step as the list opens it once the order is picked.
         TestBackend.signIn();
         ShoppingDashboardActivity dashboard = Robolectric.buildActivity(ShoppingDashboardActivity.class).setup().get();
         dashboard.findViewById(R.id.start_order_btn).performClick();
@@ -110,6 +111,7 @@ public class LayoutJobsTest {
 
         ShoppingAuditActivity audit = Robolectric.buildActivity(ShoppingAuditActivity.class, started(stage)).setup().get();
         assertFalse(audit.findViewById(R.id.next_tv).isEnabled());
+        assertTrue(audit.findViewById(R.id.next_fl).getAlpha() < 1);
 
         audit.findViewById(R.id.scan_badge_tv).performClick();
         Intent scan = shadowOf(audit).getNextStartedActivityForResult().intent;
@@ -119,6 +121,7 @@ public class LayoutJobsTest {
         shadowOf(audit).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "B-4471"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(audit.findViewById(R.id.next_tv).isEnabled());
+        assertEquals(1, audit.findViewById(R.id.next_fl).getAlpha(), 0);
     }
 
     @Test
