@@ -1,5 +1,7 @@
 package com.evdebex;
 
+import static com.evdebex.Screens.shown;
+import static com.evdebex.Screens.started;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +16,6 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -25,9 +26,7 @@ import com.evdebex.Util.LegacyDateUtil;
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.realmmodels.RealmStore;
 import com.evdebex.ui.store.JyveStoreActivity;
-import com.evdebex.views.JobReserveButton;
 import com.evdebex.views.dialogs.FindJyvesFilterDialog;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -41,7 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-
 /** Jobs that rest on how their layouts nest, show and enable their views. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutJobsTest {
@@ -53,7 +51,7 @@ public class LayoutJobsTest {
     public void theDateFilterNarrowsTheStoresFound() {
         // One open job, at the store with id 2, falls on the fifth day of the filter and no other.
         long day = LegacyDateUtil.dateFromDayOffset(4).getTime();
-        JsonObject job = serverJob(108);
+        JsonObject job = backend.job(108);
         job.addProperty("job_start_after", java.time.Instant.ofEpochMilli(day).plus(Duration.ofHours(10)).toString());
         job.addProperty("job_finish_before", java.time.Instant.ofEpochMilli(day).plus(Duration.ofHours(12)).toString());
         job.add("claimable_at", null);
@@ -83,8 +81,8 @@ public class LayoutJobsTest {
         Intent storeScreen = JyveStoreActivity.Companion.getStartIntent(main, 3, false);
         JyveStoreActivity store = Robolectric.buildActivity(JyveStoreActivity.class, storeScreen).setup().get();
         String getCertified = store.getString(R.string.reserve_btn_get_certified);
-        waitFor(() -> find(store.getWindow().getDecorView(), JobReserveButton.class, getCertified) != null);
-        find(store.getWindow().getDecorView(), JobReserveButton.class, getCertified).performClick();
+        waitFor(() -> shown(store.getWindow().getDecorView(), getCertified) != null);
+        shown(store.getWindow().getDecorView(), getCertified).performClick();
 
         GetCertifiedActivity certification = Robolectric.buildActivity(GetCertifiedActivity.class, started(store)).setup().get();
         RecyclerView requirements = certification.findViewById(R.id.job_types_recycler);
@@ -157,28 +155,5 @@ public class LayoutJobsTest {
 
     private static RealmStore storeAt(RecyclerView stores, int position) {
         return ((com.evdebex.adapters.StoreRecyclerAdapter) stores.getAdapter()).getList().get(position);
-    }
-
-    private static Intent started(Activity from) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
-    private JsonObject serverJob(int id) {
-        for (JsonElement job : backend.server.state().getAsJsonArray("jobs")) {
-            if (job.getAsJsonObject().get("id").getAsInt() == id) return job.getAsJsonObject();
-        }
-        throw new AssertionError("no job " + id);
-    }
-
-    private static <T extends TextView> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && view.isShown() && text.contentEquals(((TextView) view).getText())) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

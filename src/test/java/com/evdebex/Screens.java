@@ -43,6 +43,11 @@ final class Screens {
     /** Clicks the view once it shows up and returns the intent that the click started. */
     static Intent nextIntent(Activity from, Supplier<View> view) {
         waitForView(view).performClick();
+        return started(from);
+    }
+
+    /** The intent that this screen started next, once it has started one. */
+    static Intent started(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
     }
