@@ -139,8 +139,11 @@ public class BackendServer {
     server.stop(0);
   }
 
-  /** The live state (the seed's structure), for tests that check what the server now holds. */
-  public JsonObject state() {
+  /**
+   * The live state (the seed's structure), for tests that check what the server now holds. It waits for the request
+   * being served, so a test never reads half of one's change.
+   */
+  public synchronized JsonObject state() {
     return state;
   }
 
