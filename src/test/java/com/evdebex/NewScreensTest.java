@@ -4,7 +4,6 @@ import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The screens the first commit named and lacked, opened as their callers open them. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,25 +68,5 @@ public class NewScreensTest {
         Realm realm = Realm.getDefaultInstance();
         RealmJob job = realm.where(RealmJob.class).equalTo("id", id).findFirst();
         return job == null ? null : realm.copyFromRealm(job);
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void theShoppingStepsOpenWithWhatTheirCallersPass() throws Exception {
-        Intent[] steps = {
-                shoppingStep(ShoppingScanIDActivity.class),
-                shoppingStep(ShoppingScanBadgeActivity.class),
-                shoppingStep(ShoppingStagingActivity.class).putExtra("com.evdebex.picking.session.id.key", 1),
-                shoppingStep(ShoppingManualEntryActivity.class).putExtra("com.evdebex.upc.code.key", "012345678905"),
-                shoppingStep(StagedOrderDetailsActivity.class).putExtra("com.evdebex.shopping.order.id.key", 1),
-        };
-        for (Intent step : steps) {
-            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(step.getComponent().getClassName());
-            assertEquals(screen, Robolectric.buildActivity(screen, step).setup().get().getClass());
-        }
-    }
-
-    private static Intent shoppingStep(Class<? extends Activity> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 }

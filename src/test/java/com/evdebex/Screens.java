@@ -1,6 +1,7 @@
 package com.evdebex;
 
 import static com.evdebex.TestBackend.waitFor;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,11 +12,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.robolectric.Robolectric;
+import com.evdebex.fragments.BarcodeReaderFragment;
+import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Constructor;
+import java.util.Collections;
 import java.util.function.Supplier;
 
 /** Moving through the app's screens as a user does: find what shows, tap it, open what it starts. */
@@ -31,10 +39,15 @@ final class Screens {
 
     /** Builds the screen that this intent starts, as Android would. */
     static Activity open(Intent intent) {
+        return controller(intent).setup().get();
+    }
+
+    /** The controller of the screen that this intent starts, to take it through its lifecycle. */
+    static ActivityController<? extends Activity> controller(Intent intent) {
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(screen, intent).setup().get();
+            return Robolectric.buildActivity(screen, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -43,8 +56,32 @@ final class Screens {
     /** Clicks the view once it shows up and returns the intent that the click started. */
     static Intent nextIntent(Activity from, Supplier<View> view) {
         waitForView(view).performClick();
+        return started(from);
+    }
+
+    /** The intent of the next screen that this one starts, once it has started one. */
+    static Intent started(Activity from) {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Hands the result of a screen that finished to the screen that started it for one. */
+    static void returnTo(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    /** Hands the screen's barcode scanner a code, as its detector reports the barcodes it finds. */
+    static void scan(Activity screen, String code) {
+        try {
+            // The detector stand-in has no model, so the test reports what it would have found.
+            Constructor<FirebaseVisionBarcode> found = FirebaseVisionBarcode.class.getDeclaredConstructor(String.class);
+            found.setAccessible(true);
+            find(((FragmentActivity) screen).getSupportFragmentManager(), BarcodeReaderFragment.class).getBarcodeResultListener()
+                    .onSuccess(null, Collections.singletonList(found.newInstance(code)), null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static View waitForView(Supplier<View> view) {
@@ -70,6 +107,17 @@ final class Screens {
                 View found = shown(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) return found;
             }
+        }
+        return null;
+    }
+
+    /** The view with this id on the list's row that shows this text, scrolling to each row in turn. */
+    static View inList(RecyclerView list, String text, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View view = card(list, text, id);
+            if (view != null) return view;
         }
         return null;
     }

@@ -2,6 +2,7 @@ package com.evdebex;
 
 import static com.evdebex.Screens.card;
 import static com.evdebex.Screens.idle;
+import static com.evdebex.Screens.inList;
 import static com.evdebex.Screens.next;
 import static com.evdebex.Screens.nextIntent;
 import static com.evdebex.Screens.shown;
@@ -159,14 +160,7 @@ public class SeededJobsTest {
     /** In the My jyves tab, the view with this id on the card of the job with this title. */
     private View myJob(String title, int id) {
         tab(R.id.action_my_jyves);
-        RecyclerView list = main.findViewById(R.id.fragmentMyJyvesRecyclerView);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idle();
-            View view = card(list, title, id);
-            if (view != null) return view;
-        }
-        return null;
+        return inList(main.findViewById(R.id.fragmentMyJyvesRecyclerView), title, id);
     }
 
     private static void send(Activity chat, String text) {

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.feature.pending_work.PendingWorkFragment;
-import com.evdebex.fragments.BarcodeReaderFragment;
 import com.evdebex.fragments.UnclaimReasonFragment;
 import com.evdebex.realmmodels.RealmJob;
 import com.evdebex.ui.earningdetail.EarningDetailActivity;
@@ -35,7 +34,6 @@ import com.evdebex.ui.store.JyveStoreActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -52,9 +50,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Constructor;
-import java.util.Collections;
-
 /** Jobs that the first commit's slips broke, each through the screen where the user meets it. */
 @RunWith(RobolectricTestRunner.class)
 public class SlipsTest {
@@ -70,13 +65,9 @@ public class SlipsTest {
     }
 
     @Test
-    public void aScannedBadgeIsReadAfterTheScanScreenGainsFocus() throws Exception {
+    public void aScannedBadgeIsReadAfterTheScanScreenGainsFocus() {
         ShoppingScanBadgeActivity scan = Robolectric.buildActivity(ShoppingScanBadgeActivity.class).setup().windowFocusChanged(true).get();
-        BarcodeReaderFragment scanner = (BarcodeReaderFragment) scan.getSupportFragmentManager().findFragmentById(R.id.badge_scanner);
-        // The detector stand-in has no model, so the test reports what it would have found.
-        Constructor<FirebaseVisionBarcode> found = FirebaseVisionBarcode.class.getDeclaredConstructor(String.class);
-        found.setAccessible(true);
-        scanner.getBarcodeResultListener().onSuccess(null, Collections.singletonList(found.newInstance("B-1234")), null, null);
+        Screens.scan(scan, "B-1234");
         assertEquals("B-1234", shadowOf(scan).getResultIntent().getStringExtra("result"));
     }
 
