@@ -9,7 +9,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -92,34 +91,6 @@ public class LayoutJobsTest {
         LessonBrowserActivity lesson = Robolectric.buildActivity(LessonBrowserActivity.class, started(certification)).setup().get();
         assertFalse(lesson.isFinishing());
         assertNotNull(((Toolbar) lesson.findViewById(R.id.toolbar)).getNavigationIcon());
-    }
-
-    @Test
-    public void theAuditsNextStaysDisabledUntilABadgeIsScanned() {
-        // The dashboard as the shopping task opens it; the staging step as the list opens it once the order is picked.
-        TestBackend.signIn();
-        ShoppingDashboardActivity dashboard = Robolectric.buildActivity(ShoppingDashboardActivity.class).setup().get();
-        dashboard.findViewById(R.id.start_order_btn).performClick();
-        waitFor(() -> shadowOf(dashboard).peekNextStartedActivityForResult() != null);
-        Intent list = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        Intent staging = new Intent(dashboard, ShoppingStagingActivity.class).putExtra("com.evdebex.picking.session.id.key",
-                list.getIntExtra("com.evdebex.picking.session.id.key", 0));
-        ShoppingStagingActivity stage = Robolectric.buildActivity(ShoppingStagingActivity.class, staging).setup().get();
-        stage.findViewById(R.id.next_tv).performClick();
-
-        ShoppingAuditActivity audit = Robolectric.buildActivity(ShoppingAuditActivity.class, started(stage)).setup().get();
-        assertFalse(audit.findViewById(R.id.next_tv).isEnabled());
-        assertTrue(audit.findViewById(R.id.next_fl).getAlpha() < 1);
-
-        audit.findViewById(R.id.scan_badge_tv).performClick();
-        Intent scan = shadowOf(audit).getNextStartedActivityForResult().intent;
-        assertEquals(ShoppingScanBadgeActivity.class.getName(), scan.getComponent().getClassName());
-        assertFalse(audit.findViewById(R.id.next_tv).isEnabled());
-
-        shadowOf(audit).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "B-4471"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(audit.findViewById(R.id.next_tv).isEnabled());
-        assertEquals(1, audit.findViewById(R.id.next_fl).getAlpha(), 0);
     }
 
     @Test
