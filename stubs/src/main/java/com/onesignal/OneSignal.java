@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal 4.x SDK: registers nothing and receives no pushes; tests hand notifications to the app's handlers.
+// Stand-in for the OneSignal 4.x SDK: registers nothing and receives no pushes; a notification that is opened goes to the opened handler that the app set.
 package com.onesignal;
 
 import android.content.Context;
@@ -30,7 +30,17 @@ public class OneSignal {
     public static void initWithContext(Context context) {
     }
 
+    private static OSNotificationOpenedHandler openedHandler;
+
     public static void setNotificationOpenedHandler(OSNotificationOpenedHandler handler) {
+        openedHandler = handler;
+    }
+
+    /** A tap on a shown notification, or on one of its buttons: the app's opened handler gets it. */
+    public static void notificationOpened(OSNotificationOpenedResult result) {
+        if (openedHandler != null) {
+            openedHandler.notificationOpened(result);
+        }
     }
 
     public static void setLocationShared(boolean shared) {
