@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.Supplier;
@@ -38,6 +40,12 @@ final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Picks this item of the main screen's drawer and returns the screen that it opened. */
+    static Activity fromDrawer(Activity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return open(shadowOf(main).getNextStartedActivity());
     }
 
     /** Clicks the view once it shows up and returns the intent that the click started. */
