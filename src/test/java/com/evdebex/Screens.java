@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.fragments.BarcodeReaderFragment;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 
 import org.robolectric.Robolectric;
@@ -51,6 +52,12 @@ final class Screens {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Picks this item of the main screen's drawer and returns the screen that it opened. */
+    static Activity fromDrawer(Activity main, int item) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        return open(shadowOf(main).getNextStartedActivity());
     }
 
     /** Clicks the view once it shows up and returns the intent that the click started. */
