@@ -116,8 +116,17 @@ public class BackendServer {
     try (InputStream in = BackendServer.class.getResourceAsStream("/backend/seed.json")) {
       JsonObject seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
       Json.resolveRelativeDates(seed);
+      return start(port, seed);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+  }
+
+  /** Serves this state: a server that comes back after a stop keeps what it held. */
+  public static BackendServer start(int port, JsonObject state) {
+    try {
       HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-      BackendServer backend = new BackendServer(http, seed);
+      BackendServer backend = new BackendServer(http, state);
       http.start();
       return backend;
     } catch (IOException e) {
