@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.robolectric.Robolectric;
 
 import java.util.function.Supplier;
@@ -80,6 +82,19 @@ final class Screens {
             if (type.isInstance(fragment)) return type.cast(fragment);
             T inner = find(fragment.getChildFragmentManager(), type);
             if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** In the main screen's My jyves tab, the view with this id on the card of the job with this title. */
+    static View myJob(Activity main, String title, int id) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
+        RecyclerView list = main.findViewById(R.id.fragmentMyJyvesRecyclerView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View view = card(list, title, id);
+            if (view != null) return view;
         }
         return null;
     }

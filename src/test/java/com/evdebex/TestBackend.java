@@ -6,6 +6,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.evdebex.network.OkHttpSingleton;
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.Collection;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -23,7 +25,7 @@ import backend.BackendServer;
 /**
  * The backend replacement in-process, with the app pointed at it as the QA dashboard's custom URL
  * does, on a device that granted the app's permissions. Afterwards the app's singletons are
- * dropped, as a new process would have them.
+ * dropped and its listener lists emptied, as a new process would have them.
  */
 final class TestBackend extends ExternalResource {
 
@@ -38,9 +40,11 @@ final class TestBackend extends ExternalResource {
             {"com.evdebex.Util.LocationFinder", "instance"},
             {"com.evdebex.Util.LocationFinder", "lastKnownLocation"},
             {"com.evdebex.network.VolleySingleton", "instance"},
+            {"com.evdebex.network.NetworkUtil", "listeners"},
     };
 
     BackendServer server;
+    private int port;
 
     @Override
     protected void before() {
@@ -50,6 +54,18 @@ final class TestBackend extends ExternalResource {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
+    }
+
+    /** Stops the backend replacement, as a server that goes down. */
+    void down() {
+        port = server.port();
+        server.stop();
+    }
+
+    /** Starts it again on its port with what it held, once the app's calls to the stopped one have failed. */
+    void backUp() {
+        waitFor(() -> OkHttpSingleton.INSTANCE.getInstance().dispatcher().runningCallsCount() == 0);
+        server = BackendServer.start(port, server.state());
     }
 
     /** The backend replacement's job with this id, as it now holds it. */
@@ -89,7 +105,11 @@ final class TestBackend extends ExternalResource {
             for (String[] singleton : SINGLETONS) {
                 Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
                 field.setAccessible(true);
-                field.set(null, null);
+                if (field.get(null) instanceof Collection) {
+                    ((Collection<?>) field.get(null)).clear();
+                } else {
+                    field.set(null, null);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
