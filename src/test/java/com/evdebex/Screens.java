@@ -76,6 +76,17 @@ final class Screens {
         return null;
     }
 
+    /** The view with this id on the list's row that shows this text, scrolling to each row in turn. */
+    static View inList(RecyclerView list, String text, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View view = card(list, text, id);
+            if (view != null) return view;
+        }
+        return null;
+    }
+
     /** The fragment of this type in the manager or in any fragment's child manager. */
     static <T extends Fragment> T find(FragmentManager fragments, Class<T> type) {
         for (Fragment fragment : fragments.getFragments()) {
@@ -89,14 +100,7 @@ final class Screens {
     /** In the main screen's My jyves tab, the view with this id on the card of the job with this title. */
     static View myJob(Activity main, String title, int id) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
-        RecyclerView list = main.findViewById(R.id.fragmentMyJyvesRecyclerView);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idle();
-            View view = card(list, title, id);
-            if (view != null) return view;
-        }
-        return null;
+        return inList(main.findViewById(R.id.fragmentMyJyvesRecyclerView), title, id);
     }
 
     /** The list's row at this position, once it is laid out. */

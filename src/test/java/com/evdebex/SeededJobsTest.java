@@ -2,7 +2,7 @@ package com.evdebex;
 
 import static com.evdebex.Screens.card;
 import static com.evdebex.Screens.idle;
-import static com.evdebex.Screens.myJob;
+import static com.evdebex.Screens.inList;
 import static com.evdebex.Screens.next;
 import static com.evdebex.Screens.nextIntent;
 import static com.evdebex.Screens.shown;
@@ -63,7 +63,7 @@ public class SeededJobsTest {
 
     @Test
     public void aJobWithNotesOpensItsTasks() {
-        Activity notes = next(main, () -> myJob(main, "P-4110 - Restock breakfast cereal", R.id.start_jyve_button));
+        Activity notes = next(main, () -> myJob("P-4110 - Restock breakfast cereal", R.id.start_jyve_button));
         assertEquals(2, ((RecyclerView) notes.findViewById(R.id.notes_recycler_view)).getAdapter().getItemCount());
 
         Activity tasks = next(notes, () -> notes.findViewById(R.id.start_jyve_button));
@@ -72,7 +72,7 @@ public class SeededJobsTest {
 
     @Test
     public void aStoreSetChoiceTaskRecordsTheChoice() {
-        Activity tasks = next(main, () -> myJob(main, "P-4111 - Build back-to-school endcaps", R.id.start_jyve_button));
+        Activity tasks = next(main, () -> myJob("P-4111 - Build back-to-school endcaps", R.id.start_jyve_button));
         waitFor(() -> shown(tasks.getWindow().getDecorView(), "Back endcap") != null);
         shown(tasks.getWindow().getDecorView(), "Front endcap").performClick();
 
@@ -82,7 +82,7 @@ public class SeededJobsTest {
 
     @Test
     public void deliveryDetailsListTheirJobs() {
-        Activity delivery = next(main, () -> myJob(main, main.getString(R.string.brand_delivery, "Sunny Snacks"), R.id.main));
+        Activity delivery = next(main, () -> myJob(main.getString(R.string.brand_delivery, "Sunny Snacks"), R.id.main));
         RecyclerView jobs = delivery.findViewById(R.id.delivery_job_recycler);
         waitFor(() -> jobs.getAdapter().getItemCount() == 2);
     }
@@ -155,6 +155,12 @@ public class SeededJobsTest {
 
     private void tab(int id) {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(id);
+    }
+
+    /** In the My jyves tab, the view with this id on the card of the job with this title. */
+    private View myJob(String title, int id) {
+        tab(R.id.action_my_jyves);
+        return inList(main.findViewById(R.id.fragmentMyJyvesRecyclerView), title, id);
     }
 
     private static void send(Activity chat, String text) {
