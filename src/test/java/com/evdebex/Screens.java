@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.fragments.BarcodeReaderFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.ml.vision.barcode.FirebaseVisionBarcode;
 
@@ -137,6 +138,12 @@ final class Screens {
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** In the main screen's My jyves tab, the view with this id on the card of the job with this title. */
+    static View myJob(Activity main, String title, int id) {
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
+        return inList(main.findViewById(R.id.fragmentMyJyvesRecyclerView), title, id);
     }
 
     /** The list's row at this position, once it is laid out. */

@@ -3,6 +3,7 @@ package com.evdebex;
 import static com.evdebex.Screens.controller;
 import static com.evdebex.Screens.idle;
 import static com.evdebex.Screens.inList;
+import static com.evdebex.Screens.myJob;
 import static com.evdebex.Screens.next;
 import static com.evdebex.Screens.nextIntent;
 import static com.evdebex.Screens.open;
@@ -27,7 +28,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -128,8 +128,7 @@ public class ShoppingTest {
     /** From the main screen: the visit's shopping task, then the order that the dashboard offers. */
     private Activity acceptedOrder() {
         MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
-        Activity tasks = next(main, () -> inList(main.findViewById(R.id.fragmentMyJyvesRecyclerView), "P-4106 - Shopping visit", R.id.start_jyve_button));
+        Activity tasks = next(main, () -> myJob(main, "P-4106 - Shopping visit", R.id.start_jyve_button));
         Activity dashboard = next(tasks, () -> tasks.findViewById(R.id.start_jds_bt));
         waitFor(() -> backend.job(106).getAsJsonObject("visit").get("is_receiving_offers").getAsBoolean());
 
