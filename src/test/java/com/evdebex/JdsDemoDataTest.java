@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +26,7 @@ public class JdsDemoDataTest {
 
     @Test
     public void demoOrdersAreGeneratedAtTheNearestStoreAndDeleted() {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(37.7601);
-        here.setLongitude(-122.4190);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        TestBackend.deviceAt(37.7601, -122.4190);
         MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_jds_demo_data, 0);
         Intent next = shadowOf(main).getNextStartedActivity();

@@ -90,6 +90,17 @@ final class Screens {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The view with this id around the text in the list's rows, scrolling down the list until one shows it. */
+    static View inList(RecyclerView list, String text, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            View found = card(row(list, i), text, id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
@@ -72,6 +74,15 @@ final class TestBackend extends ExternalResource {
             if (item.getAsJsonObject().get("id").getAsInt() == id) return item.getAsJsonObject();
         }
         throw new AssertionError("no " + id);
+    }
+
+    /** Puts the device at this place, as its location provider reports it. */
+    static void deviceAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
     }
 
     /** Signs in from the launcher through Okta; returns the intent that opens the main screen. */
