@@ -80,6 +80,7 @@ public class FindWorkTest {
 
         waitFor(() -> stores.getAdapter().getItemCount() == 2);
         assertEquals(List.of("1200 Market St, San Francisco", "500 Bay St, San Francisco"), addresses());
+        assertEquals("1", ((TextView) findWork.findViewById(R.id.filter_count_tv)).getText().toString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.realmmodels.RealmJob;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
 import com.kizitonwose.calendar.view.WeekCalendarView;
 
 import io.realm.Realm;
@@ -74,8 +76,7 @@ public class MyWorkTest {
 
     @Test
     public void claimingAStoresJobMakesTheUserItsOwnerAndItShowsInMyWork() {
-        Activity store = next(main, () -> inList(jobs, "P-4110 - Restock breakfast cereal", R.id.jobScheduleViewHolderJobCardView));
-        waitForView(() -> card(store.getWindow().getDecorView(), "P-4109 - Shelf assembly", R.id.reserve_button)).performClick();
+        claimButton("P-4109 - Shelf assembly").performClick();
         waitFor(() -> backend.job(109).get("user").isJsonObject());
         assertEquals(1, backend.job(109).getAsJsonObject("user").get("id").getAsInt());
 
@@ -84,12 +85,25 @@ public class MyWorkTest {
     }
 
     @Test
+    public void aJobAnotherWorkerClaimedFirstIsRefusedAndStaysTheirs() {
+        View claim = claimButton("P-4109 - Shelf assembly");
+        // The back office hands the job to another worker while the store's list still offers it.
+        backend.job(109).add("user", JsonParser.parseString("{\"id\": 2}"));
+        claim.performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("This job has already been claimed by someone else.", message.getText().toString());
+        assertEquals(main.getString(R.string.claim), ((TextView) claim).getText().toString());
+        assertEquals(2, backend.job(109).getAsJsonObject("user").get("id").getAsInt());
+    }
+
+    @Test
     public void savingASkillsDemoStartTimeUpgradesTheJobWithThatTime() {
         day(startDay(102)).performClick();
         waitForView(() -> inList(jobs, "P-4102 - Cooler display audit", R.id.select_time)).performClick();
         // The times offered start an hour after the planned start, on the quarter hour; the third is picked.
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView times = picker.getListView();
+        ListView times = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         times.performItemClick(times.getAdapter().getView(2, null, times), 2, 2);
         card(jobs, "P-4102 - Cooler display audit", R.id.save_btn).findViewById(R.id.viewSimpleButton).performClick();
 
@@ -100,6 +114,12 @@ public class MyWorkTest {
                 .plus(Duration.ofHours(1)).getEpochSecond() / 60 / 15 * 15;
         assertEquals(Instant.ofEpochSecond((firstTime + 30) * 60),
                 Instant.parse(backend.job(102).get("skills_demo_planned_start_time").getAsString()));
+    }
+
+    /** The Claim button of this job on its store's screen, which a tap on a My work card of that store opens. */
+    private View claimButton(String title) {
+        Activity store = next(main, () -> inList(jobs, "P-4110 - Restock breakfast cereal", R.id.jobScheduleViewHolderJobCardView));
+        return waitForView(() -> card(store.getWindow().getDecorView(), title, R.id.reserve_button));
     }
 
     /** The day the server's job starts on, on the device. */
