@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -41,8 +40,6 @@ import java.util.List;
 
 /** Work preferences: the week's available days, the preferred hours and time off. */
 @RunWith(RobolectricTestRunner.class)
-// The settings above the week fill a small screen, so a tall one shows the week's rows.
-@Config(qualifiers = "h1200dp")
 public class AvailabilityTest {
 
     @Rule

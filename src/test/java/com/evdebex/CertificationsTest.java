@@ -19,12 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Certifications and badges, from the drawer. */
 @RunWith(RobolectricTestRunner.class)
-// The details' list lays out only the rows that fit below the video, so a tall screen shows them all.
-@Config(qualifiers = "h1200dp")
 public class CertificationsTest {
 
     @Rule

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -39,8 +38,6 @@ import java.util.Locale;
 
 /** Find work's list of stores near the device, a store's jobs and a job's details, as the user moves through them. */
 @RunWith(RobolectricTestRunner.class)
-// The filter bar and the map stand above the list, so a tall screen shows its rows.
-@Config(qualifiers = "h1200dp")
 public class FindWorkTest {
 
     @Rule

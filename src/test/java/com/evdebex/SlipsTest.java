@@ -47,7 +47,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs that the first commit's slips broke, each through the screen where the user meets it. */
@@ -117,8 +116,6 @@ public class SlipsTest {
     }
 
     @Test
-    // The settings above the week fill a small screen, so a tall one shows the week's rows.
-    @Config(qualifiers = "h1200dp")
     public void anAvailableDayShowsOnAndATimeRangeCanBeAdded() {
         EmployeePrefActivity prefs = Robolectric.buildActivity(EmployeePrefActivity.class).setup().get();
         RecyclerView days = prefs.findViewById(R.id.weekDetailRecyclerView);
