@@ -1,11 +1,17 @@
 package com.evdebex;
 
+import static com.evdebex.Screens.idle;
+import static com.evdebex.Screens.inList;
+import static com.evdebex.Screens.myJob;
+import static com.evdebex.Screens.next;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,6 +68,22 @@ public class NewScreensTest {
         PWDetailsActivity screen = Robolectric.buildActivity(PWDetailsActivity.class, details).setup().get();
         screen.findViewById(R.id.confirmButton).performClick();
         waitFor(() -> "jyver_confirmed".equals(backend.job(102).get("confirmation_status").getAsString()));
+    }
+
+    @Test
+    public void assignmentDetailsConfirmTheJobAndSaySo() {
+        // The back office asks the user to confirm a job of the delivery; its details open from the delivery's screen.
+        backend.job(112).addProperty("confirmation_status", "confirmation_requested");
+        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get();
+        Activity delivery = next(main, () -> myJob(main, main.getString(R.string.brand_delivery, "Sunny Snacks"), R.id.main));
+        Activity details = next(delivery, () -> inList(delivery.findViewById(R.id.delivery_job_recycler),
+                "Dairy delivery: shelve cases", R.id.view_details_btn));
+        details.findViewById(R.id.confirmButton).performClick();
+
+        waitFor(() -> "jyver_confirmed".equals(backend.job(112).get("confirmation_status").getAsString()));
+        idle();
+        assertEquals(details.getString(R.string.assignment_accepted),
+                ((TextView) details.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString().trim());
     }
 
     private static RealmJob jobInStore(int id) {

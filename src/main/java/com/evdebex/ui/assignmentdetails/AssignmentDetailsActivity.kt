@@ -200,7 +200,7 @@ class AssignmentDetailsActivity : AppCompatActivity(), RReasonsDialogFragment.Re
                         assignment.setConfirmationStatus("jyver_confirmed")
                         viewModel.updateJobInRealm(assignment)
 
-                        Util.snackBarMessageSuccess(binding.root, getString(R.string.assignment_declined), this)
+                        Util.snackBarMessageSuccess(binding.root, getString(R.string.assignment_accepted), this)
                         binding.confirmButton.setOnClickListener {
                             loadDeepLink(assignment)
                         }
