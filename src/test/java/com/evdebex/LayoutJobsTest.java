@@ -9,10 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -111,13 +107,7 @@ public class LayoutJobsTest {
 
     /** The main screen with the device in the stores' city, once the stores around it have loaded. */
     private static MainBoostDrawerActivityKotlin mainScreenNearTheStores() {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(37.78);
-        here.setLongitude(-122.418);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).simulateLocation(here);
-
+        TestBackend.deviceAt(37.78, -122.418);
         MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, TestBackend.signIn()).setup().get();
         RecyclerView stores = main.findViewById(R.id.my_jyves_rv);
         waitFor(() -> stores.getAdapter().getItemCount() > 0);
