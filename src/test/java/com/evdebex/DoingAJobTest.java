@@ -2,13 +2,13 @@ package com.evdebex;
 
 import static com.evdebex.Screens.card;
 import static com.evdebex.Screens.idle;
+import static com.evdebex.Screens.later;
 import static com.evdebex.Screens.myJob;
 import static com.evdebex.Screens.next;
 import static com.evdebex.Screens.nextIntent;
 import static com.evdebex.Screens.row;
 import static com.evdebex.Screens.shown;
 import static com.evdebex.Screens.waitForView;
-import static com.evdebex.TestBackend.byId;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +21,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -50,7 +49,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-import java.time.Duration;
 
 /**
  * Doing a claimed job: its tasks, submitting it, the queue that carries both and the background jobs
@@ -79,20 +77,20 @@ public class DoingAJobTest {
 
         turnPage(tasks);
         answer(tasks, "Which flavours were out of stock?", "Sea salt");
-        waitFor(() -> serverTask(116, 1162).get("response").isJsonObject());
-        assertEquals("Sea salt", serverTask(116, 1162).getAsJsonObject("response").get("data").getAsString());
+        waitFor(() -> backend.task(116, 1162).get("response").isJsonObject());
+        assertEquals("Sea salt", backend.task(116, 1162).getAsJsonObject("response").get("data").getAsString());
 
         EditText cases = answer(tasks, "How many cases did you put up?", "12");
         TextView refused = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(tasks.getString(R.string.response_needs_to_be_between, 0, 10), refused.getText().toString());
         assertEquals("", cases.getText().toString());
         answer(tasks, "How many cases did you put up?", "8");
-        waitFor(() -> serverTask(116, 1163).get("response").isJsonObject());
-        assertEquals(8, serverTask(116, 1163).getAsJsonObject("response").get("data").getAsInt());
+        waitFor(() -> backend.task(116, 1163).get("response").isJsonObject());
+        assertEquals(8, backend.task(116, 1163).getAsJsonObject("response").get("data").getAsInt());
 
         shown(tasks.getWindow().getDecorView(), "Half full").performClick();
-        waitFor(() -> serverTask(116, 1164).get("response").isJsonObject());
-        assertEquals("Half full", serverTask(116, 1164).getAsJsonObject("response").get("data").getAsString());
+        waitFor(() -> backend.task(116, 1164).get("response").isJsonObject());
+        assertEquals("Half full", backend.task(116, 1164).getAsJsonObject("response").get("data").getAsString());
     }
 
     @Test
@@ -110,7 +108,7 @@ public class DoingAJobTest {
         tasks.findViewById(R.id.submit_jyve).performClick();
 
         waitFor(() -> "completed".equals(backend.job(112).get("status").getAsString()));
-        assertEquals(12, serverTask(112, 1121).getAsJsonObject("response").get("data").getAsInt());
+        assertEquals(12, backend.task(112, 1121).getAsJsonObject("response").get("data").getAsInt());
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.submitted_job_view).getVisibility());
     }
 
@@ -123,7 +121,7 @@ public class DoingAJobTest {
         Activity tasks = startDairyJob(delivery);
         answer(tasks, SHELVED, "5");
         tasks.findViewById(R.id.view_pager_left_tv).performClick();
-        settle();
+        later(1);
         answer(tasks, SHELVED, "7");
         tasks.findViewById(R.id.submit_jyve).performClick();
         // Start, both answers and the submission wait for the server.
@@ -134,7 +132,7 @@ public class DoingAJobTest {
         waitFor(() -> SyncManager.getInstance().getSyncQueueCount() == 0);
         assertEquals("completed", backend.job(112).get("status").getAsString());
         // The later answer went out after the earlier one.
-        assertEquals(7, serverTask(112, 1121).getAsJsonObject("response").get("data").getAsInt());
+        assertEquals(7, backend.task(112, 1121).getAsJsonObject("response").get("data").getAsInt());
     }
 
     @Test
@@ -142,7 +140,7 @@ public class DoingAJobTest {
         ActivityController<? extends Activity> delivery = delivery();
         Activity tasks = startDairyJob(delivery.get());
         answer(tasks, SHELVED, "6");
-        waitFor(() -> serverTask(112, 1121).get("response").isJsonObject());
+        waitFor(() -> backend.task(112, 1121).get("response").isJsonObject());
         tasks.finish();
         delivery.pause().resume();
 
@@ -155,7 +153,7 @@ public class DoingAJobTest {
 
         waitFor(() -> "claimed".equals(backend.job(112).get("status").getAsString()));
         assertTrue(backend.job(112).get("date_started").isJsonNull());
-        assertTrue(serverTask(112, 1121).get("response").isJsonNull());
+        assertTrue(backend.task(112, 1121).get("response").isJsonNull());
         assertEquals(View.GONE, quit.getVisibility());
     }
 
@@ -218,7 +216,7 @@ public class DoingAJobTest {
 
     private static void turnPage(Activity tasks) {
         tasks.findViewById(R.id.view_pager_right_tv).performClick();
-        settle();
+        later(1);
     }
 
     /** Types into the field of the task with this description and presses the keyboard's done key. */
@@ -227,18 +225,9 @@ public class DoingAJobTest {
         field.requestFocus();
         field.setText(text);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle();
+        later(1);
         return field;
     }
 
     /** Lets the pager's delayed page turns run. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    // ---- what the backend replacement now holds
-
-    private JsonObject serverTask(int job, int id) {
-        return byId(backend.job(job).getAsJsonArray("tasks"), id);
-    }
 }

@@ -11,13 +11,11 @@ import static com.evdebex.TestBackend.byId;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,8 +74,8 @@ public class SeededJobsTest {
         waitFor(() -> shown(tasks.getWindow().getDecorView(), "Back endcap") != null);
         shown(tasks.getWindow().getDecorView(), "Front endcap").performClick();
 
-        waitFor(() -> serverTask(111, 1111).get("response").isJsonObject());
-        assertEquals("[\"Front endcap\"]", serverTask(111, 1111).getAsJsonObject("response").get("data").toString());
+        waitFor(() -> backend.task(111, 1111).get("response").isJsonObject());
+        assertEquals("[\"Front endcap\"]", backend.task(111, 1111).getAsJsonObject("response").get("data").toString());
     }
 
     @Test
@@ -160,11 +158,5 @@ public class SeededJobsTest {
     private static void send(Activity chat, String text) {
         ((EditText) chat.findViewById(R.id.edittext_group_chat_message)).setText(text);
         chat.findViewById(R.id.button_group_chat_send).performClick();
-    }
-
-    // ---- what the backend replacement now holds
-
-    private JsonObject serverTask(int job, int id) {
-        return byId(backend.job(job).getAsJsonArray("tasks"), id);
     }
 }

@@ -3,6 +3,7 @@ package com.evdebex;
 import static com.evdebex.Screens.controller;
 import static com.evdebex.Screens.idle;
 import static com.evdebex.Screens.inList;
+import static com.evdebex.Screens.later;
 import static com.evdebex.Screens.myJob;
 import static com.evdebex.Screens.next;
 import static com.evdebex.Screens.nextIntent;
@@ -15,12 +16,10 @@ import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 /** A store visit's shopping task, through one customer's order to its handoff. */
 @RunWith(RobolectricTestRunner.class)
@@ -142,10 +140,6 @@ public class ShoppingTest {
     /** A scanning screen, which reads codes once its window has the focus. */
     private static ActivityController<? extends Activity> scanner(Intent intent) {
         return controller(intent).setup().windowFocusChanged(true);
-    }
-
-    private static void later(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     // ---- what the backend replacement now holds

@@ -75,6 +75,11 @@ final class TestBackend extends ExternalResource {
         return byId(server.state().getAsJsonArray("jobs"), id);
     }
 
+    /** The backend replacement's task with this id, of the job with this id. */
+    JsonObject task(int job, int id) {
+        return byId(job(job).getAsJsonArray("tasks"), id);
+    }
+
     /** The backend replacement's user object for this username. */
     JsonObject user(String username) {
         for (JsonElement account : server.state().getAsJsonArray("users")) {
