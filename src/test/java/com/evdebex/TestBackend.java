@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import com.evdebex.network.OkHttpSingleton;
 import com.evdebex.usecases.environment.EnvironmentConfigurationUseCase;
@@ -117,6 +119,9 @@ final class TestBackend extends ExternalResource {
     @Override
     protected void after() {
         server.stop();
+        // The test's screens close with it: a window left open would still lay out in the next test.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View window : windows.getWindowViews()) windows.removeView(window, true);
         try {
             for (String[] singleton : SINGLETONS) {
                 Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
