@@ -6,6 +6,7 @@ import static com.evdebex.Screens.later;
 import static com.evdebex.Screens.myJob;
 import static com.evdebex.Screens.next;
 import static com.evdebex.Screens.nextIntent;
+import static com.evdebex.Screens.open;
 import static com.evdebex.Screens.row;
 import static com.evdebex.Screens.shown;
 import static com.evdebex.Screens.waitForView;
@@ -32,6 +33,7 @@ import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.helpers.SyncManager;
 import com.evdebex.jobs.JyveNotifJobNotFinished1;
 import com.evdebex.jobs.JyveSyncJob;
+import com.evdebex.views.task.TaskTypeSummary;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.JobProxy;
 import com.evernote.android.job.JobRequest;
@@ -110,6 +112,11 @@ public class DoingAJobTest {
         waitFor(() -> "completed".equals(backend.job(112).get("status").getAsString()));
         assertEquals(12, backend.task(112, 1121).getAsJsonObject("response").get("data").getAsInt());
         assertEquals(View.VISIBLE, tasks.findViewById(R.id.submitted_job_view).getVisibility());
+        // Opened again, as its reminder opens it, the job's summary page says what it earned.
+        View summary = open(tasks.getIntent()).findViewById(R.id.submit_jyve);
+        while (!(summary instanceof TaskTypeSummary)) summary = (View) summary.getParent();
+        later(1);
+        assertEquals("You earned $35.00", ((TextView) summary.findViewById(R.id.earnings_tv)).getText().toString());
     }
 
     @Test

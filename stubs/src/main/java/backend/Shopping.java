@@ -285,6 +285,16 @@ final class Shopping {
       job.addProperty("name", "Shopping visit");
       job.addProperty("description", "Pick and stage customer orders.");
       job.addProperty("type", "Visit");
+      job.addProperty("brand_id", "pickup-" + Json.str(store, "chain_id"));
+      job.addProperty("brand_name", Json.str(store, "chain_name") + " Pickup");
+      job.add("banner_id", store.get("chain_name"));
+      job.add("banner_name", store.get("chain_name"));
+      job.addProperty("jyver_job_id", "J-" + id);
+      job.addProperty("external_project_identifier", "P-" + id);
+      job.addProperty("external_identifier", "A-" + id);
+      job.addProperty("advantage_source_system_id", "srs");
+      job.addProperty("advantage_source_system_name", "SRS");
+      job.addProperty("advantage_source_system_deeplink", "https://srs.storefront.example/assignments/A-" + id);
       job.addProperty("jyver_payout", "25.00");
       job.addProperty("estimated_time", 120);
       job.addProperty("job_start_after", Json.date(now));

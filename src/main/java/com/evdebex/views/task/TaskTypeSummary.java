@@ -268,8 +268,7 @@ public class TaskTypeSummary extends LinearLayout implements Observer, Incomplet
                 } else if(realmJob_.getType() == Job.JobType.ASSEMBLY){
                     calculatedEarningsText = getResources().getString(R.string.earnings_emailed);
                 } else {
-                    calculatedEarningsText = getResources().getString(R.string.you_earned) + " " +
-                            getResources().getString(R.string.currency) + realmJob_.getPrice();
+                    calculatedEarningsText = getResources().getString(R.string.you_earned, realmJob_.getPrice());
                 }
 
                 // The earnings line is shown only for a positive price. Picking and assembly jobs
