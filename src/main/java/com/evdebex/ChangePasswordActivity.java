@@ -171,7 +171,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements JyveApi
                     intent = new Intent(this, OnboardingActivity.class);
                 }
 
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             } else if (user.isFirstLogin()) {
