@@ -198,10 +198,15 @@ public class DeliveryDetailsActivity extends AppCompatActivity {
 
     private void setupButtons() {
         final Button chatBtn = findViewById(R.id.chat_btn);
-        // Without teams the chat button gets no click listener.
-        if (job.getTeams().size() > 0) {
-            chatBtn.setOnClickListener(v -> ChatManager.showChatForJob(this, job));
-        }
+        // The chat button opens chat for the first of my jobs in the delivery that has teams.
+        chatBtn.setOnClickListener(v -> {
+            for (RealmJob deliveryJob : LegacyJobUtil.getJobsInDelivery(deliveryId, true)) {
+                if (deliveryJob.isMine() && deliveryJob.getTeams().size() > 0) {
+                    ChatManager.showChatForJob(this, deliveryJob);
+                    break;
+                }
+            }
+        });
         caseBreakdownView = findViewById(R.id.case_breakdown_view);
         caseBreakdownView.populateWithData(job.getDeliveryCaseCounts());
         // The total cases line is hidden while isHidden is true and shown otherwise.
