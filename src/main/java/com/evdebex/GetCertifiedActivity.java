@@ -79,7 +79,9 @@ public class GetCertifiedActivity extends AppCompatActivity {
                     return;
                 }
                 this.certification = certification;
-                refreshScreen();
+                if (this.certification != null) {
+                    refreshScreen();
+                }
             });
         } else {
             CertificationFulfillmentApiEndpoint endpoint = new CertificationFulfillmentApiEndpoint(certificationId);
@@ -93,7 +95,9 @@ public class GetCertifiedActivity extends AppCompatActivity {
                 if (certification != null) {
                     this.certification = certification;
                 }
-                refreshScreen();
+                if (this.certification != null) {
+                    refreshScreen();
+                }
             });
         }
     }
