@@ -54,7 +54,12 @@ class HelpActivity : AppCompatActivity() {
             val intent = Intent(Intent.ACTION_SENDTO)
             intent.data =
                 Uri.parse("mailto:support@helpdesk.example?&subject=" + getString(R.string.support_email_title))
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(activity, getString(R.string.email_error), Toast.LENGTH_SHORT)
+                    .show()
+            }
         }
 
         binding.boostHelpDeskLL.setOnClickListener {
