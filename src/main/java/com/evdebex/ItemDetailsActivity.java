@@ -290,9 +290,10 @@ public class ItemDetailsActivity extends AppCompatActivity {
             // check for a keyboard "search", "done" or enter action
             if (i == EditorInfo.IME_ACTION_SEARCH ||
                     i == EditorInfo.IME_ACTION_DONE ||
-                    (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                    (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                 if(!checkQuantityInput(dialog, editText.getText().toString(), callback)) {
+                    dialog.dismiss();
                     askForQuantity(shoppingItem, callback);
                     Toast.makeText(activity, getResources().getString(R.string.ask_for_quantity_error), Toast.LENGTH_LONG).show();
                 }
