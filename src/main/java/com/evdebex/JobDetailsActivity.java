@@ -189,7 +189,11 @@ public class JobDetailsActivity extends AppCompatActivity {
         } else {
             unclaimBtn.setVisibility(View.INVISIBLE);
             unclaimBtn.setOnClickListener(view -> {
-                Toast.makeText(this, R.string.cannot_unclaim, Toast.LENGTH_LONG).show();
+                if (job.getCanBeUnclaimed()) {
+                    LegacyJobUtil.checkAndUnreserveJob(this, job, s -> reserveButton.unreserveJob(job, s));
+                } else {
+                    Toast.makeText(this, R.string.cannot_unclaim, Toast.LENGTH_LONG).show();
+                }
             });
         }
 
