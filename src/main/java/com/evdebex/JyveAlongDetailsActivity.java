@@ -94,6 +94,7 @@ public class JyveAlongDetailsActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if(jyveAlongModel == null) return;
         // When the model holds a job with the same id, it replaces the local job, so the buttons
         // and tracking read from that instance.
         if(jyveAlongModel.getJyveAlong() != null && job.getId() == jyveAlongModel.getJyveAlong().getId()) {
@@ -229,7 +230,7 @@ public class JyveAlongDetailsActivity extends AppCompatActivity {
                 r.copyToRealmOrUpdate(store);
                 targetJob.setOwnerUserId(CredentialsManager.getInstance().getUser().getId());
                 r.copyToRealmOrUpdate(targetJob);
-                if(swapJob != null)
+                if(isSwap)
                     swapJob.setOwnerUserId(0);
             });
             realm.close();
