@@ -255,6 +255,8 @@ public class LessonBrowserActivity extends AppCompatActivity {
 
         if (userId == null) {
             log.w("Missing lessonly user id");
+            showErrorAndFinish();
+            return;
         }
 
         RequestQueue queue = VolleySingleton.getInstance(this).getRequestQueue();
