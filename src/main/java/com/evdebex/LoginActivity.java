@@ -259,7 +259,7 @@ public class LoginActivity extends AppCompatActivity implements JyveApiEndpoint.
      */
     private void goToPermissionsScreen() {
         Intent intent = new Intent(this, PermissionsActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -304,7 +304,7 @@ public class LoginActivity extends AppCompatActivity implements JyveApiEndpoint.
         } else {
             intent = new Intent(this, OnboardingActivity.class);
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
