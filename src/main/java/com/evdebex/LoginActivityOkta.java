@@ -1,6 +1,7 @@
 package com.evdebex;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -123,20 +124,27 @@ public class LoginActivityOkta extends AppCompatActivity implements JyveApiEndpo
         final TextView ppTV = findViewById(R.id.privacy_policy_tv);
 
         tosTV.setOnClickListener(v -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/terms-of-use.htm")));
+            openUrl("https://docs.example/terms-of-use.htm");
             TrackingUtil.trackEvent(this, "terms_of_service__view", null, true);
         });
         ppTV.setOnClickListener(v -> {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/privacy-policy.html")));
+            openUrl("https://docs.example/privacy-policy.html");
             TrackingUtil.trackEvent(this, "privacy_policy__view", null, true);
         });
     }
 
     private void setupFindACareerTV() {
         findACareerTV_.setOnClickListener(view -> {
-            Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://careers.example/"));
-            startActivity(browserIntent);
+            openUrl("https://careers.example/");
         });
+    }
+
+    private void openUrl(String url) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.browser_error, Toast.LENGTH_SHORT).show();
+        }
     }
 
     private void init() {
@@ -373,7 +381,7 @@ public class LoginActivityOkta extends AppCompatActivity implements JyveApiEndpo
      */
     private void goToPermissionsScreen() {
         Intent intent = new Intent(this, PermissionsActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
@@ -414,7 +422,7 @@ public class LoginActivityOkta extends AppCompatActivity implements JyveApiEndpo
         } else {
             intent = new Intent(this, OnboardingActivity.class);
         }
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
