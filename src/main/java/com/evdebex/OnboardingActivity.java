@@ -215,7 +215,7 @@ public class OnboardingActivity extends AppCompatActivity implements Credentials
 
     private void goToCongrats() {
         final Intent congratsIntent = new Intent(this, OnboardingCongratsActivity.class);
-        congratsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        congratsIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(congratsIntent);
         finish();
     }
