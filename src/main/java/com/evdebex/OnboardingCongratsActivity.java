@@ -74,7 +74,7 @@ public class OnboardingCongratsActivity extends AppCompatActivity {
         // Starts in onStart, so it replays whenever the activity comes back to the foreground.
         // Particles spawn along a line from 50px left of the view to 50px right of it, 50px above
         // the top, and last 2.5 s.
-        konfettiView.build()
+        konfettiView.post(() -> konfettiView.build()
                 .addColors(getResources().getColor(R.color.congrats_purple), getResources().getColor(R.color.congrats_green), getResources().getColor(R.color.congrats_red), getResources().getColor(R.color.congrats_blue))
                 .setDirection(0.0, 359.0)
                 .setSpeed(1f, 25f)
@@ -83,7 +83,7 @@ public class OnboardingCongratsActivity extends AppCompatActivity {
                 .addShapes(Shape.RECT, Shape.CIRCLE)
                 .addSizes(new Size(12, 25f))
                 .setPosition(-50f, konfettiView.getWidth() + 50f, -50f, -50f)
-                .burst(10000);
+                .burst(10000));
     }
 
     private void lookForNearbyJyves() {
