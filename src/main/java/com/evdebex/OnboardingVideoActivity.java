@@ -44,6 +44,7 @@ public class OnboardingVideoActivity extends AppCompatActivity {
 
     private VideoView videoView;
     private RealmOnboardingStep step = null;
+    private Realm realm;
     private android.widget.MediaController mediaController;
     /**
      * Playback position in milliseconds. It is saved in onPause and restored in onResume, and
@@ -81,7 +82,8 @@ public class OnboardingVideoActivity extends AppCompatActivity {
             // -1 means no step. getInt returns 0 when the key is absent, so an absent key still
             // queries Realm.
             if (onboardingStepId != -1) {
-                step = Realm.getDefaultInstance()
+                realm = Realm.getDefaultInstance();
+                step = realm
                         .where(RealmOnboardingStep.class)
                         .equalTo("id", onboardingStepId)
                         .findFirst();
@@ -153,6 +155,14 @@ public class OnboardingVideoActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
     }
 
     private void markStepAsComplete(int stepID) {
