@@ -120,7 +120,7 @@ public class OnboardingWelcomeActivity extends AppCompatActivity {
 
     private void goToOnboardingChecklist() {
         Intent intent = new Intent(OnboardingWelcomeActivity.this, OnboardingActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         // Finishing keeps this screen from returning on Back.
         finish();
