@@ -187,7 +187,7 @@ public class ScanItemActivity extends AppCompatActivity implements ShoppingBarco
             // to the error screen.
             doProductSearch(scan);
         } else {
-            proceedToScanErrorActivity(scan, shoppingListItem_, ScanErrorActivity.WRONG_ITEM, false);
+            proceedToScanErrorActivity(scan, shoppingListItem_, ScanErrorActivity.ITEM_NOT_RECOGNIZED, false);
         }
 
     }
