@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -141,7 +142,7 @@ public class ShoppingAuditActivity extends AppCompatActivity {
         CompletePickingSessionApiEndpoint endpoint = new CompletePickingSessionApiEndpoint(this.auditorBadgeNumber);
         endpoint.perform(this, (item, error) -> {
             if (error != null) {
-                // FIXME: Show an error message to the user.
+                Toast.makeText(context, R.string.generic_network_error, Toast.LENGTH_LONG).show();
                 return;
             }
 
@@ -166,10 +167,8 @@ public class ShoppingAuditActivity extends AppCompatActivity {
             intent.putExtra("com.evdebex.shopping.order.id.key", order.getId());
             startActivityForResult(intent, NEXT_REQUEST_CODE);
 
-            // Reports RESULT_OK to the caller and closes right after starting the next screen,
-            // without waiting for its result.
-            setResult(RESULT_OK);
-            finish();
+            // RESULT_OK is reported to the caller from onActivityResult once the next screen
+            // returns its result.
         });
     }
 
