@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -121,7 +122,7 @@ public class ShoppingDashboardActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Stops queued checks while in the background. A request already sent can still answer and
-        // show the offer or post another retry.
+        // show the offer, but does not post another retry.
         checkForOfferHandler.removeCallbacks(checkForOfferRunnable);
     }
 
@@ -182,7 +183,7 @@ public class ShoppingDashboardActivity extends AppCompatActivity {
         new CheckForOfferApiEndpoint().perform(this, (response, error) -> {
             if (error == null) {
                 this.showOffer();
-            } else {
+            } else if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 checkForOfferAfterDelay(15000);
             }
         });
