@@ -444,11 +444,13 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
             public void onDismissed(Snackbar snackbar, int event) {
 
                 // queue the action for the removed item
+                if (event == Snackbar.Callback.DISMISS_EVENT_ACTION) {
+                    return;
+                }
                 RealmShoppingItemAction pickingSessionAction =
                         new RealmShoppingItemAction(pickedShoppingItem, true);
 
-                // Runs on every dismissal of the snackbar, whether by timeout, swipe or its
-                // action.
+                // Runs on every dismissal of the snackbar except through its undo action.
                 SyncManager.getInstance().queueAction(pickingSessionAction, ShoppingListActivity.this);
             }
         });
