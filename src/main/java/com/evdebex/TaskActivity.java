@@ -422,7 +422,7 @@ public class TaskActivity extends AppCompatActivity
         }
 
         if (shouldQuitJob) {
-            if (viewPager_ != null && viewPager_.getCurrentItem() == 0) {
+            if (viewPager_ == null || viewPager_.getCurrentItem() == 0) {
                 // do nothing here, since the super call below will handle it
             } else if(taskSubmitted_) {
                 finish();
@@ -627,7 +627,7 @@ public class TaskActivity extends AppCompatActivity
         if (currentPage == tasks_.size() - 1) {
             boolean allRequiredTasksComplete = true;
             for (RealmTask task : tasks_) {
-                if (task.isRequired() != task.isCompleted()) {
+                if (task.isRequired() && !task.isCompleted()) {
                     allRequiredTasksComplete = false;
                     break;
                 }
@@ -814,7 +814,7 @@ public class TaskActivity extends AppCompatActivity
     @Override
     public void onSaved(RealmTask realmTask) {
         log.d("onSaved Signature:\n"+realmTask.toString());
-        setTaskStatus(realmTask, realmTask.getNumber());
+        setTaskStatus(realmTask, realmTask.getNumber() - 1);
     }
 
     @Override
@@ -826,7 +826,7 @@ public class TaskActivity extends AppCompatActivity
     public void onViewImages(RealmTask realmTask,
                              List<RealmReference> references) {
         log.d("onViewImages:\n"+realmTask.toString());
-        setTaskStatus(realmTask, realmTask.getNumber());
+        setTaskStatus(realmTask, realmTask.getNumber() - 1);
     }
 
     @Override
