@@ -171,7 +171,7 @@ public class LegacyDateUtil {
      */
     public static int daysBetween(Date d1, Date d2) {
         long days = getStartOfDay(d2, false).getTime() - getStartOfDay(d1, false).getTime();
-        return (int) TimeUnit.MILLISECONDS.toDays(days);
+        return (int) Math.round(days / (double) TimeUnit.DAYS.toMillis(1));
     }
 
     /**
