@@ -416,7 +416,9 @@ public class LegacyJobUtil {
         RealmUser myself = CredentialsManager.getInstance().getUser();
         Realm localRealm = Realm.getDefaultInstance();
         RealmJob job = localRealm.where(RealmJob.class).equalTo("ownerUserId", myself.getId()).findFirst();
-        if (job != null) {
+        boolean hasJob = job != null;
+        localRealm.close();
+        if (hasJob) {
             return false;
         } else {
             return myself.getCompletedJobCount() == 0;
