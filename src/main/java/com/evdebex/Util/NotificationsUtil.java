@@ -46,7 +46,7 @@ public class NotificationsUtil {
     static public void downloadJobAndOpen(Context context, String notificationId, int storeId, int jobId) {
         StoreJobsApiEndpoint storeJobsApiEndpoint = new StoreJobsApiEndpoint(storeId, null, null, null);
         storeJobsApiEndpoint.perform(context, (response, error) -> {
-            if (response != null && response.getResults() != null) {
+            if (response != null && response.getResults() != null && !response.getResults().isEmpty()) {
                 Store store = response.getResults().get(0);
                 if (store != null) {
                     RealmStore realmStore = new RealmStore(store);
@@ -91,7 +91,7 @@ public class NotificationsUtil {
     static public void downloadStoreAndOpen(Context context, String notificationId, int storeId) {
         StoreJobsApiEndpoint storeJobsApiEndpoint = new StoreJobsApiEndpoint(storeId, null, null, null);
         storeJobsApiEndpoint.perform(context, (response, error) -> {
-            if (response != null && response.getResults() != null) {
+            if (response != null && response.getResults() != null && !response.getResults().isEmpty()) {
                 Store store = response.getResults().get(0);
                 if (store != null) {
                     RealmStore realmStore = new RealmStore(store);
@@ -113,7 +113,7 @@ public class NotificationsUtil {
     public static void downloadStoreAndOpenDelivery(Context context, String notificationId, int storeId, int deliveryId) {
         StoreJobsApiEndpoint storeJobsApiEndpoint = new StoreJobsApiEndpoint(storeId, null, null, null);
         storeJobsApiEndpoint.perform(context, (response, error) -> {
-            if (response != null && response.getResults() != null) {
+            if (response != null && response.getResults() != null && !response.getResults().isEmpty()) {
                 Store store = response.getResults().get(0);
                 if (store != null) {
                     RealmStore realmStore = new RealmStore(store);
