@@ -70,19 +70,19 @@ public class TimeUtil {
                     + context.getResources().getString(R.string.date_util_unit_hour);
          } else if (distanceInMin >= 90 && distanceInMin <= 1439) {
             timeAgo = context.getResources().getString(R.string.date_util_prefix_about) + " "
-                    + (Math.round((distanceInMin) / 60)) + " "
+                    + (Math.round((distanceInMin) / 60f)) + " "
                     + context.getResources().getString(R.string.date_util_unit_hours);
          } else if (distanceInMin >= 1440 && distanceInMin <= 2519) {
             timeAgo = "1 " + context.getResources().getString(R.string.date_util_unit_day);
          } else if (distanceInMin >= 2520 && distanceInMin <= 43199) {
-            timeAgo = Math.round(distanceInMin / 1440) + " "
+            timeAgo = Math.round(distanceInMin / 1440f) + " "
                     + context.getResources().getString(R.string.date_util_unit_days);
          } else if (distanceInMin >= 43200 && distanceInMin <= 86399) {
             timeAgo = context.getResources().getString(R.string.date_util_prefix_about) + " "
                     + context.getResources().getString(R.string.date_util_term_a) + " "
                     + context.getResources().getString(R.string.date_util_unit_month);
          } else if (distanceInMin >= 86400 && distanceInMin <= 525599) {
-            timeAgo = Math.round((distanceInMin) / 43200) + " "
+            timeAgo = Math.round((distanceInMin) / 43200f) + " "
                     + context.getResources().getString(R.string.date_util_unit_months);
          } else if (distanceInMin >= 525600 && distanceInMin <= 655199) {
             timeAgo = context.getResources().getString(R.string.date_util_prefix_about) + " "
@@ -98,7 +98,7 @@ public class TimeUtil {
          } else {
             // For example, 1,100,000 minutes / 525600 gives "about 2 years".
             timeAgo = context.getResources().getString(R.string.date_util_prefix_about) + " "
-                    + Math.round((distanceInMin) / 525600) + " "
+                    + Math.round((distanceInMin) / 525600f) + " "
                     + context.getResources().getString(R.string.date_util_unit_years);
          }
          return timeAgo + " " + context.getResources().getString(R.string.date_util_suffix);
