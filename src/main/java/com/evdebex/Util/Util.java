@@ -196,7 +196,7 @@ public class Util {
             return String.format(Locale.ENGLISH, "%d", hours) + (hours > 1 ? " hours" : " hour");
         }
 
-        String duration = (hours > 0 ? String.format(Locale.ENGLISH, "%d", hours) + " hours " : "") +
+        String duration = (hours > 0 ? String.format(Locale.ENGLISH, "%d", hours) + (hours > 1 ? " hours " : " hour ") : "") +
                 String.format(Locale.ENGLISH, "%d", remainMinutes) + " mins";
         if (duration.equals(""))
             duration = "-";
@@ -213,7 +213,7 @@ public class Util {
             return String.format(Locale.ENGLISH, "%d", hours) + (hours > 1 ? " hours" : " hour");
         }
 
-        String duration = (hours > 0 ? String.format(Locale.ENGLISH, "%d", hours) + " hours " : "") +
+        String duration = (hours > 0 ? String.format(Locale.ENGLISH, "%d", hours) + (hours > 1 ? " hours " : " hour ") : "") +
                 String.format(Locale.ENGLISH, "%d", remainMinutes) + " minutes";
         if (duration.equals(""))
             duration = "-";
