@@ -52,6 +52,8 @@ public class CertificationRecyclerAdapter extends RecyclerView.Adapter<Certifica
             });
             holder.arrow.setVisibility(View.VISIBLE);
         } else {
+            holder.root.setOnClickListener(null);
+            holder.root.setClickable(false);
             holder.arrow.setVisibility(View.GONE);
         }
     }
