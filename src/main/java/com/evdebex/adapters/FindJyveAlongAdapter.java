@@ -75,10 +75,8 @@ public class FindJyveAlongAdapter extends RecyclerView.Adapter<FindJyveAlongAdap
         String time = String.format("%s - %s", startTime.format(jyveAlong.getDateStartAfter()), startTime.format(jyveAlong.getStartTimePlusDuration()));
         String header = (new SimpleDateFormat("EEEE, MMMM d", Locale.US)).format(jyveAlong.getDateStartAfter());
 
-        // The header shows only when this day differs from the last item bound. lastHeader_ is
-        // cleared only in setJyveAlongs, so the result depends on the order in which rows are
-        // bound.
-        if (lastHeader_ != null && lastHeader_.equals(header)) {
+        // The header shows only when this day differs from the previous item in the list.
+        if (position > 0 && header.equals((new SimpleDateFormat("EEEE, MMMM d", Locale.US)).format(jyveAlongs_.get(position - 1).getDateStartAfter()))) {
 
             holder.dateHeader.setVisibility(View.GONE);
 
