@@ -125,7 +125,7 @@ public class JobNoteRecyclerAdapter extends RecyclerView.Adapter<JobNoteRecycler
 
             } else {
 
-                return -1;
+                return t1.getType() ==  RealmJobNote.JobNoteType.brand ? -1 : 0;
             }
         });
 
