@@ -82,10 +82,10 @@ public class NotifRecyclerAdapter extends RecyclerView.Adapter<NotifRecyclerAdap
         for (RealmNotif notif: list) {
             Date notifTime = notif.getCreated_at();
             long diffInMs = currentTime.getTime() - notifTime.getTime();
-            // This is the hour part of the elapsed time, wrapped modulo 24. 2 h gives 2, 26 h
-            // gives 2 and 28 h gives 4, so a Find Jyves notif is kept whenever this value is 3 or
+            // This is the whole number of hours elapsed. 2 h gives 2, 26 h gives 26 and 28 h
+            // gives 28, so a Find Jyves notif is kept whenever this value is 3 or
             // less.
-            int diffHours = (int) (diffInMs / (1000 * 60 * 60) % 24);
+            int diffHours = (int) (diffInMs / (1000 * 60 * 60));
 
             if (notif.isShould_hide()) {
                 continue;
