@@ -111,7 +111,9 @@ public class TaskMultipleChoiceAdapter extends RecyclerView.Adapter<TaskMultiple
           if (checked) {
             selectedChoices_.add(choice);
           } else {
-            selectedChoices_.remove(choice);
+            for (int i = selectedChoices_.size() - 1; i >= 0; i--) {
+              if (selectedChoices_.get(i).equalsIgnoreCase(choice)) selectedChoices_.remove(i);
+            }
           }
           // Rebinds every row so each row's border, elevation, checked state and jump button match
           // the new selection. In single choice, this is also how the old row gets unchecked.
