@@ -1,6 +1,7 @@
 package com.evdebex.adapters;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.Spannable;
 import android.view.LayoutInflater;
@@ -68,8 +69,8 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
         taskType = TaskEntryType.fromString(task.getType());
         this.upcList = upcList;
         this.upcValues = upcValues;
-        // Captured here only. setUpcList does not refresh it, so the bulk update sheet keeps
-        // showing the size of the list given at construction.
+        // Captured here and refreshed by setUpcList, so the bulk update sheet shows the size of
+        // the current list.
         totalItemCount = upcList.size();
         this.showFooter = showFooter;
     }
@@ -111,6 +112,7 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
         holder.footerContainer.setVisibility(View.GONE);
         final RealmUPC ru = upcList.get(position);
         holder.name.setText(ru.getShortDescription());
+        holder.name.setTypeface(holder.nameTypeface);
         holder.code.setText(Util.formatUpc12(ru.getUpc()));
         // A generated description is used only when the short description is null or empty, the
         // category is unknown, and a product type exists. The product type inside the text is set
@@ -311,10 +313,12 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
         View upcCardView;
         Button footerBulkUpdateButton;
         TextView viewItemTypes;
+        Typeface nameTypeface;
 
         ViewHolder(View itemView) {
             super(itemView);
             name = itemView.findViewById(R.id.upc_name_tv);
+            nameTypeface = name.getTypeface();
             code = itemView.findViewById(R.id.upc_code_tv);
             earnings = itemView.findViewById(R.id.upc_earnings_tv);
             imageView = itemView.findViewById(R.id.upc_iv);
@@ -411,10 +415,11 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
     }
 
     /**
-     * Neither notifies the adapter nor updates totalItemCount; the caller has to refresh the list.
+     * Updates totalItemCount but does not notify the adapter; the caller has to refresh the list.
      */
     public void setUpcList(ArrayList<RealmUPC> upcList) {
         this.upcList = upcList;
+        totalItemCount = upcList.size();
     }
 
     public void setUpcValues(HashMap<String, BasicTaskValue> upcValues) {
