@@ -37,13 +37,13 @@ fun RealmQuery<RealmJob>.areMine(): RealmQuery<RealmJob> {
     return this
 }
 fun RealmQuery<RealmJob>.needToConfirm(): RealmQuery<RealmJob> {
-    equalTo("confirmationStatus", "confirmation_requested")
-    or().equalTo("confirmationStatus", "confirmation_required")
+    beginGroup().equalTo("confirmationStatus", "confirmation_requested")
+    or().equalTo("confirmationStatus", "confirmation_required").endGroup()
     return this
 }
 fun RealmQuery<RealmJob>.confirmed(): RealmQuery<RealmJob> {
-    equalTo("confirmationStatus", "jyver_confirmed")
-    or().equalTo("confirmationStatus", "auto_confirmed")
+    beginGroup().equalTo("confirmationStatus", "jyver_confirmed")
+    or().equalTo("confirmationStatus", "auto_confirmed").endGroup()
     return this
 }
 fun RealmQuery<RealmJob>.areNotMine(): RealmQuery<RealmJob> {
