@@ -1,5 +1,6 @@
 package com.evdebex.feature
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
@@ -151,8 +153,14 @@ class MainBoostDrawerActivityKotlin : AppCompatActivity(), MyNotifFragment.MyNot
         binding.navView.menu.findItem(R.id.nav_jds_demo_data).isVisible = !ApplicationClass.isProdBuild()
         binding.helpTv.setOnClickListener { startActivity<HelpActivity>() }
         binding.leaveFeedbackTv.setOnClickListener { startActivity<FeedbackActivity>() }
-        binding.termsOfServiceTv.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLs.TOS_URL))) }
-        binding.privacyPolicyTv.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(URLs.PRIVACY_POLICY_URL))) }
+        binding.termsOfServiceTv.setOnClickListener { openUrl(URLs.TOS_URL) }
+        binding.privacyPolicyTv.setOnClickListener { openUrl(URLs.PRIVACY_POLICY_URL) }
+    }
+
+    private fun openUrl(url: String) = try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(this, R.string.browser_error, Toast.LENGTH_SHORT).show()
     }
 
     private fun setupTabs() {
@@ -188,8 +196,12 @@ class MainBoostDrawerActivityKotlin : AppCompatActivity(), MyNotifFragment.MyNot
 
         if (intent.hasExtra(Keys.CERTIFICATION_ID_KEY)) {
             selectTab(TabPagerAdapter.FIND_JYVES_TAB)
-            supportFragmentManager.fragments.filterIsInstance<FindJyvesFragment>().firstOrNull()
-                    ?.setAchievementsFilter(intent.getIntExtra(Keys.CERTIFICATION_ID_KEY, 0))
+            val certificationId = intent.getIntExtra(Keys.CERTIFICATION_ID_KEY, 0)
+            // Waits for the pager to lay out, since it builds its pages then.
+            boost.tabViewpager.post {
+                supportFragmentManager.fragments.filterIsInstance<FindJyvesFragment>().firstOrNull()
+                        ?.setAchievementsFilter(certificationId)
+            }
         }
     }
 
