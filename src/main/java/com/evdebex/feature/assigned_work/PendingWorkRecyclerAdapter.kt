@@ -36,6 +36,7 @@ class PendingWorkRecyclerAdapter(
     PendingWorkCardViewKotlin.JobCardListener {
 
     private var disposable: Disposable? = null
+    private var realm: Realm? = null
     private var legacyJobMap: LegacyJobUtil.JobsWithSubJobsMap? = null
 
     private val viewStateMap = mutableMapOf<Int?, JobScheduleViewState>()
@@ -288,7 +289,9 @@ class PendingWorkRecyclerAdapter(
         if (claimableCount > 0) {
             // True when the next row is missing, belongs to another store or falls on another day,
             // i.e. this row ends a store run.
-            isEdgeBorder(jobList.getOrNull(position + 1)?.store, realmJob, jobList.getOrNull(position + 1))
+            if (isEdgeBorder(jobList.getOrNull(position + 1)?.store, realmJob, jobList.getOrNull(position + 1))) {
+                onConfigureClaimableCountViewHolder(holder, claimableCount)
+            }
         }
 
         if (jobList.getOrNull(position + 1)?.store == null ||
@@ -401,6 +404,7 @@ class PendingWorkRecyclerAdapter(
             holder.binding.jobScheduleViewHolderStoreAddressTextView.visibility = View.VISIBLE
         } else {
             holder.binding.jobScheduleViewHolderStoreNameTextView.setText(R.string.online)
+            holder.binding.jobScheduleViewHolderStoreAddressTextView.visibility = View.GONE
         }
     }
 
@@ -425,7 +429,7 @@ class PendingWorkRecyclerAdapter(
      * Jobs of the current user that are active, not completed and still need confirmation.
      */
     private val jobsFlowable: Flowable<RealmResults<RealmJob>>
-        get() = Realm.getDefaultInstance()
+        get() = Realm.getDefaultInstance().also { realm = it }
             .where(RealmJob::class.java)
             .areMine()
             .and()
@@ -447,6 +451,7 @@ class PendingWorkRecyclerAdapter(
     }
 
     fun connectToRealm() {
+        val previousRealm = realm
         val jobsFlowable = jobsFlowable
         // This overwrites disposable without disposing the old one, so call disconnectFromRealm
         // first, as peekRealm does. The block runs on the first emission and again on every change
@@ -459,6 +464,7 @@ class PendingWorkRecyclerAdapter(
             onCountChangedCallback?.invoke(jobList.size)
             notifyDataSetChanged()
         }
+        previousRealm?.close()
     }
 
     fun disconnectFromRealm() {
