@@ -72,8 +72,8 @@ class CertificationFragment : Fragment() {
      */
     fun checkToShowCongratsModal(groups : List<Group>, realmGroups: List<RealmGroup>)
     {
-        realmGroups.indices.forEach { i ->
-            realmGroups[i].credentials.indices.forEach { y ->
+        (0 until minOf(groups.size, realmGroups.size)).forEach { i ->
+            (0 until minOf(groups[i].credentials.size, realmGroups[i].credentials.size)).forEach { y ->
                 (groups[i].credentials[y].achievedCount ?: 0).let { achievedCount->
                     if(achievedCount > realmGroups[i]
                             .credentials[y].achievedCount) {
@@ -98,6 +98,7 @@ class CertificationFragment : Fragment() {
         // The callback hides the progress dialog on both success and error.
         GetBCredentialsEndpoint().perform(requireContext()) { response, exception ->
             progressDialog.hide()
+            if (!isAdded || view == null) return@perform
             if (exception != null) {
              log.e("Error getting certifications: $exception")
             } else {
@@ -108,6 +109,7 @@ class CertificationFragment : Fragment() {
 
     private fun getBadges() {
         GetBadgesApiEndpoint().perform(requireContext()){ response, exception ->
+            if (!isAdded || view == null) return@perform
             if(exception != null){
                 log.e("Error getting badges: $exception")
             } else {
@@ -148,6 +150,7 @@ class CertificationFragment : Fragment() {
                 title(realmGroup.name)
                 onBind { model, view, position ->
                     val binding = (view.dataBinding as ItemBadgeListBinding)
+                    binding.mainLayout.removeAllViews()
                     // One BadgeItemView is created and appended to mainLayout for each credential
                     // of the group.
                     for (badge in realmGroup.credentials) {
