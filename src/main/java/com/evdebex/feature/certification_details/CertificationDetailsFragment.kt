@@ -91,6 +91,7 @@ class CertificationDetailsFragment : EmpPrefBSheetSlideUp() {
     private fun setupWebView() {
         val youTubePlayerView: YouTubePlayerView = viewBinding.webView
         youTubePlayerView.enableAutomaticInitialization = true
+        viewLifecycleOwner.lifecycle.addObserver(youTubePlayerView)
         youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // A null or empty video id hides the player. INVISIBLE keeps its space in the
