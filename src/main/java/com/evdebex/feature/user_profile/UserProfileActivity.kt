@@ -82,7 +82,7 @@ class UserProfileActivity : AppCompatActivity() {
         // Newlines in the address become spaces, so the street stays on one line with city, state
         // and postal code on the second.
         addressValue.text =
-            listOfNotNull(user.address?.replace("\n", " ") ?: "", "${user.city}, ${user.state} ${user.postalCode}".trim())
+            listOfNotNull(user.address?.replace("\n", " ") ?: "", "${user.city ?: ""}, ${user.state ?: ""} ${user.postalCode ?: ""}".trim())
                 .joinToString("\n")
         retailerValue.text = user.divisionName ?: ""
     }
