@@ -84,6 +84,7 @@ public class AddUpcFragment extends DialogFragment {
     private View productTypeDescription;
 
     private String bitmapPath_;
+    private String pendingPhotoPath_;
     private String incomingUpcCode = "";
     private RealmTask task;
     private AddUpcListener listener;
@@ -450,6 +451,7 @@ public class AddUpcFragment extends DialogFragment {
             if (!isUnique) {
                 // upc already exists in the products list!
                 listener.onAddCurrentUpc(upcCode, reportValue);
+                realm.close();
                 dismiss();
                 return;
             }
@@ -505,8 +507,8 @@ public class AddUpcFragment extends DialogFragment {
                             photoFile);
 
                    // The path is kept before launching the camera. The camera writes to this file
-                   // through EXTRA_OUTPUT, and onActivityResult reads it back from here.
-                   bitmapPath_ = photoFile.getAbsolutePath();
+                   // through EXTRA_OUTPUT, and onActivityResult adopts it once a photo is taken.
+                   pendingPhotoPath_ = photoFile.getAbsolutePath();
 
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
 
@@ -530,6 +532,7 @@ public class AddUpcFragment extends DialogFragment {
         log.d("onActivityResult: " + resultCode + "\nrequestCode:" + requestCode);
 
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == Activity.RESULT_OK) {
+            bitmapPath_ = pendingPhotoPath_;
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Reads only the image dimensions without allocating pixel memory.
             options.inJustDecodeBounds = true;
