@@ -99,6 +99,10 @@ public class BarcodeReaderFragment extends DialogFragment implements ViewTreeObs
         // Removed from the same view's observer it was added to in onViewCreated, before super
         // clears the view.
         getView().getViewTreeObserver().removeOnWindowFocusChangeListener(this);
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
         super.onDestroyView();
     }
 
