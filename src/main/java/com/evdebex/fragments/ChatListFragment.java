@@ -26,7 +26,6 @@ import com.sendbird.android.SendBird;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 
 /**
  * Tab listing jobs that have chats. It refreshes when the tab becomes visible, on resume, and when
@@ -127,6 +126,12 @@ public class ChatListFragment extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        SendBird.removeChannelHandler("ChatButton");
+        super.onDestroyView();
+    }
+
 
     private void getChannels() {
         GroupChannelListQuery groupChannelListQuery = GroupChannel.createMyGroupChannelListQuery();
@@ -135,7 +140,7 @@ public class ChatListFragment extends Fragment {
         groupChannelListQuery.next((list, e) -> {
             if (e != null) {
                 // Error!
-                log.d(Objects.requireNonNull(e.getMessage()));
+                log.d(String.valueOf(e.getMessage()));
                 return;
             }
 
