@@ -146,6 +146,7 @@ public class FindJyvesFragment
      */
     private HashMap<Integer, Marker> existingMarkers = new HashMap<>();
     private WeakHashMap<String, BitmapDrawable> mapOfIcons_;
+    private final Handler markerHandler = new Handler(Looper.getMainLooper());
 
 
     /**
@@ -350,8 +351,12 @@ public class FindJyvesFragment
         double longitude = 0.0;
         // Location from the payload's additional data
         if (initializationData.has("payload")) {
-            latitude = initializationData.optJSONObject("payload").optJSONObject("additionalData").optDouble("lat");
-            longitude = initializationData.optJSONObject("payload").optJSONObject("additionalData").optDouble("long");
+            JSONObject payload = initializationData.optJSONObject("payload");
+            JSONObject additionalData = payload != null ? payload.optJSONObject("additionalData") : null;
+            if (additionalData != null) {
+                latitude = additionalData.optDouble("lat", 0.0);
+                longitude = additionalData.optDouble("long", 0.0);
+            }
         }
         // Top-level coordinates take precedence
         if (initializationData.has("latitude") && initializationData.has("longitude")) {
@@ -444,6 +449,7 @@ public class FindJyvesFragment
 
         findJyvesFilterDialog.setListener((viewState, daysOffset, selectedBrandIds, selectedCertIds, sortMethod) -> {
             // Applying filters drops all markers at once; the new load then redraws them.
+            markerHandler.removeCallbacksAndMessages(null);
             map_.clear();
 
             findJobsModel.setSortMethod(sortMethod);
@@ -548,6 +554,7 @@ public class FindJyvesFragment
         Location lastKnownLocation = LocationManager.getLastKnownLocation();
         if (lastKnownLocation != null && map_ != null && map_.getCameraPosition() != null) {
             // Keeps the current zoom level, unlike goToLocation, which jumps to MAP_ZOOM.
+            hasZoomedToUser = true;
             map_.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude()), map_.getCameraPosition().zoom));
         }
     }
@@ -715,6 +722,7 @@ public class FindJyvesFragment
         setMyFragmentState(newState);
 
         // remove all old markers
+        markerHandler.removeCallbacksAndMessages(null);
         for (Marker curMarker : existingMarkers.values()) {
             curMarker.remove();
         }
@@ -739,9 +747,9 @@ public class FindJyvesFragment
                 .title(String.valueOf(store.getId()))
                 .alpha(0);
 
-        // The marker is added after the delay, so a marker scheduled before a later refresh or
-        // clear can still appear afterwards.
-        new Handler().postDelayed((() -> {
+        // The marker is added after the delay; a later refresh or clear cancels additions that
+        // are still pending.
+        markerHandler.postDelayed((() -> {
             final Marker marker = map_.addMarker(options);
             // Markers are kept by store id so the next refreshMarkers can remove them before
             // adding new ones.
@@ -816,6 +824,7 @@ public class FindJyvesFragment
             case JYVES_NOT_AVAILABLE:
                 // GoogleMap.clear removes every marker, including those still held in
                 // existingMarkers.
+                markerHandler.removeCallbacksAndMessages(null);
                 map_.clear(); // immediately remove markers
                 if (mapStatusTV_.getVisibility() != View.VISIBLE) {
                     mapStatusTV_.startAnimation(AnimationUtils.loadAnimation(context_, R.anim.item_fall_down));
@@ -825,12 +834,14 @@ public class FindJyvesFragment
                 mapStatusTV_.setText(R.string.no_avail_jyves);
                 break;
             case SERVER_MAINTENANCE:
+                markerHandler.removeCallbacksAndMessages(null);
                 map_.clear(); // immediately remove markers
                 mapStatusTV_.setVisibility(View.VISIBLE);
                 mapStatusTV_.setBackgroundColor(getResources().getColor(R.color.alien_green));
                 mapStatusTV_.setText(R.string.maintenance_find_jyves);
                 break;
             case ZOOM_IN:
+                markerHandler.removeCallbacksAndMessages(null);
                 map_.clear(); // immediately remove markers
                 if (mapStatusTV_.getVisibility() != View.VISIBLE) {
                     mapStatusTV_.startAnimation(AnimationUtils.loadAnimation(context_, R.anim.item_fall_down));
