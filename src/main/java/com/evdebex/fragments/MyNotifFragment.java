@@ -70,8 +70,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
     private static final String TAG = "MyNotifFragment";
     private NotifModel notifModel_;
     /**
-     * Item removed by the latest swipe while its snackbar is showing. Undo sets it to null, which
-     * tells the dismiss callback not to hide it.
+     * Item removed by the latest swipe while its snackbar is showing. Undo sets it to null.
      */
     private RealmNotif notifToDelete_;
     private BroadcastReceiver downloadReceiver_;
@@ -362,15 +361,15 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
             snackbar.setAction(context_.getString(R.string.undo), view -> {
                 //Undo Code.
                 Realm realm = ApplicationClass.getDefaultRealm();
-                // Undo writes should_hide false and acks with the hide flag false. Clearing
-                // notifToDelete_ afterwards makes the following onDismissed skip the hide.
-                notifToDelete_.setShould_hide(false);
+                // Undo writes should_hide false and acks with the hide flag false. The snackbar
+                // then closes with DISMISS_EVENT_ACTION, so onDismissed skips the hide.
+                deletedItem.setShould_hide(false);
                 realm.executeTransaction(realm1 -> {
-                    realm1.copyToRealmOrUpdate(notifToDelete_);
+                    realm1.copyToRealmOrUpdate(deletedItem);
                 });
                 // Submit post.
                List<RealmNotif> notifsList = new ArrayList<>();
-               notifsList.add(notifToDelete_);
+               notifsList.add(deletedItem);
                PushNotificationBulkAckApiEndpoint apiEndpoint = new PushNotificationBulkAckApiEndpoint(notifsList, false);
                apiEndpoint.perform(getContext(), null);
                 // Removing To Delete.
@@ -383,19 +382,19 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
             snackbar.addCallback(new Snackbar.Callback() {
                 @Override
                 public void onDismissed(Snackbar snackbar, int event) {
-                    // Null here means undo was tapped. Otherwise the pending item is hidden in the
-                    // backend and then in Realm.
-                    if (notifToDelete_ != null) {
+                    // An action dismiss means undo was tapped. Otherwise this snackbar's item is
+                    // hidden in the backend and then in Realm.
+                    if (event != DISMISS_EVENT_ACTION) {
                         // Deleting in Backend
                         List<RealmNotif> notifs = new ArrayList<>();
-                        notifs.add(notifToDelete_);
+                        notifs.add(deletedItem);
                         PushNotificationBulkAckApiEndpoint apiEndpoint = new PushNotificationBulkAckApiEndpoint(notifs, true);
                         apiEndpoint.perform(getContext(), null);
                         // Hiding locally
                         Realm realm = ApplicationClass.getDefaultRealm();
-                        notifToDelete_.setShould_hide(true);
+                        deletedItem.setShould_hide(true);
                         realm.executeTransaction(realm1 -> {
-                            realm1.copyToRealmOrUpdate(notifToDelete_);
+                            realm1.copyToRealmOrUpdate(deletedItem);
                         });
                        
                     }   
