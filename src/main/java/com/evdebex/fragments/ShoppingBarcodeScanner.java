@@ -41,7 +41,7 @@ public class ShoppingBarcodeScanner extends BarcodeReaderFragment {
             if (items_ == null || shoppingListItem_ == null) {
                 delayedExecuter.postDelayed(restartCameraRunnable, CAMERA_REOPEN_DELAY);
                 listener_.onUnableToScan(upc, shoppingListItem_);
-            } else if (shoppingListItem_.getProductIdentifier().equalsIgnoreCase(upc)) {
+            } else if (upc.equalsIgnoreCase(shoppingListItem_.getProductIdentifier())) {
                 listener_.onScanned(upc, shoppingListItem_);
             } else {
                 // A code matching a different list item reports that item through onWrongItem.
