@@ -160,15 +160,16 @@ public class UnclaimReasonFragment extends DialogFragment {
                 }
             }
             if(team != null) {
-                Realm realmInstance = Realm.getDefaultInstance();
-                RealmJob currentUserParentJob = realmInstance
-                      .where(RealmJob.class)
-                      .equalTo("teams.id", team.getId())
-                      .equalTo("ownerUserId", CredentialsManager.getInstance().getUser().getId())
-                      .notEqualTo("id", job.getId())
-                      .findFirst();
-                if(currentUserParentJob != null) {
-                    return currentUserParentJob.getClaimedJyveAlongCount();
+                try (Realm realmInstance = Realm.getDefaultInstance()) {
+                    RealmJob currentUserParentJob = realmInstance
+                          .where(RealmJob.class)
+                          .equalTo("teams.id", team.getId())
+                          .equalTo("ownerUserId", CredentialsManager.getInstance().getUser().getId())
+                          .notEqualTo("id", job.getId())
+                          .findFirst();
+                    if(currentUserParentJob != null) {
+                        return currentUserParentJob.getClaimedJyveAlongCount();
+                    }
                 }
             }
         }
