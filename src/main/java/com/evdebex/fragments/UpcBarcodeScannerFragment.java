@@ -96,8 +96,8 @@ public class UpcBarcodeScannerFragment extends BarcodeReaderFragment {
                         .show();
             } else if (taskType == 2 || taskType == 14) {
 		        EditText quantityEditText = new EditText(getActivity());
-                // Prefills the field from a value already stored under the scanned code.
-                BasicTaskValue taskValue = upcValues.get(scannedUpc);
+                // Prefills the field from a value already stored under the matched code.
+                BasicTaskValue taskValue = upcValues.get(upc.getUpc());
                 if (taskValue instanceof BasicTaskValue.Number) {
                     BasicTaskValue.Number num = (BasicTaskValue.Number) taskValue;
                     quantityEditText.setText(String.valueOf(num.getNumber().intValue()));
