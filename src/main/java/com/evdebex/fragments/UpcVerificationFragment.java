@@ -240,6 +240,8 @@ public class UpcVerificationFragment extends DialogFragment {
                 signatureImage.setImageBitmap(signatureBmp);
                 signatureFilepath = imageFile.getAbsolutePath();
             } catch (IOException e) {
+                Toast.makeText(context, R.string.file_creation_errpr, Toast.LENGTH_LONG).show();
+                return;
             }
             signaturePadContainer.setVisibility(View.GONE);
             signatureImageContainer.setVisibility(View.VISIBLE);
