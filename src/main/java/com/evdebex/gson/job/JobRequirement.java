@@ -161,8 +161,8 @@ public class JobRequirement {
                 ", icon='" + icon + '\'' +
                 ", type='" + type + '\'' +
                 ", invite_only=" + invite_only +
-                "', archived_at=" + archived_at +
-                "', lessonly=" + (lessonly != null ? lessonly.toString() : "null") +
+                ", archived_at=" + archived_at +
+                ", lessonly=" + (lessonly != null ? lessonly.toString() : "null") +
                 ", requirements=" + (requirements == null ? "null" : requirements) +
                 ", fulfillment=" + (fulfillment != null ? fulfillment.toString() : "null") +
                 '}';
