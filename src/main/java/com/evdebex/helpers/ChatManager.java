@@ -17,7 +17,6 @@ import io.realm.RealmResults;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Manages creating chats for jobs
@@ -77,23 +76,25 @@ public class ChatManager {
         SendBird.connect(String.valueOf(CredentialsManager.getInstance().getUser().getId()), (user, e) -> {
 
             if (e != null) {
-                log.e(Objects.requireNonNull(e.getLocalizedMessage()));
+                log.e(String.valueOf(e.getLocalizedMessage()));
             }
 
             if (user != null) {
                 log.d("sendbird connected " + user.toString());
             }
 
-            // Returning here also skips connectHandler, so callers are not notified when no push
-            // token exists yet.
+            // When no push token exists yet, connectHandler is still called before returning.
             if (FirebaseInstanceId.getInstance().getToken() == null) {
                 // Can't do a registration if the token's not there yet
+                if(connectHandler != null) {
+                    connectHandler.onConnected(user, e);
+                }
                 return;
             }
 
             SendBird.registerPushTokenForCurrentUser(FirebaseInstanceId.getInstance().getToken(), (status, e1) -> {
                 if (e1 != null) {
-                    log.e(Objects.requireNonNull(e1.getMessage()));
+                    log.e(String.valueOf(e1.getMessage()));
                 }
             });
 
