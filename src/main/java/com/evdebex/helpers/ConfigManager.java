@@ -70,7 +70,8 @@ public class ConfigManager {
     private static void loadDefaultConfigIfNeeded(Context context) {
 
         Realm realm = Realm.getDefaultInstance();
-        configVars = realm.where(RealmConfigVars.class).findFirst();
+        RealmConfigVars storedVars = realm.where(RealmConfigVars.class).findFirst();
+        configVars = storedVars != null ? realm.copyFromRealm(storedVars) : null;
         realm.close();
 
         if (configVars == null) {
