@@ -32,7 +32,6 @@ import io.realm.RealmResults;
 
 import java.util.Date;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Manages credentials for the back-end. This is implemented as a singleton.
@@ -107,7 +106,7 @@ public class CredentialsManager implements JyveApiEndpoint.JyveApiListener<User>
 
             @Override
             public void onError(String msg, AuthorizationException error) {
-                log.e("result= " + msg + " \nexception:" + (error != null ? Objects.requireNonNull(error.error) : "null"));
+                log.e("result= " + msg + " \nexception:" + (error != null ? error.error : "null"));
                 CredentialsManager.getInstance().cmInterface.onLoggedOutErrorOkta();
             }
         });
@@ -160,9 +159,10 @@ public class CredentialsManager implements JyveApiEndpoint.JyveApiListener<User>
 
     public void clearForcePasswordChangeFlag() {
         Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(realmInTransaction ->
-                user.setForcePasswordChange(false)
-        );
+        realm.executeTransaction(realmInTransaction -> {
+                user.setForcePasswordChange(false);
+                realmInTransaction.copyToRealmOrUpdate(user);
+        });
         realm.close();
     }
 
@@ -187,6 +187,7 @@ public class CredentialsManager implements JyveApiEndpoint.JyveApiListener<User>
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realmInTransaction -> {
             user.setOnboardingSteps(steps);
+            realmInTransaction.copyToRealmOrUpdate(user);
         });
         realm.close();
     }
@@ -195,6 +196,7 @@ public class CredentialsManager implements JyveApiEndpoint.JyveApiListener<User>
         Realm realm = Realm.getDefaultInstance();
         realm.executeTransaction(realmInTransaction -> {
             user.setHasAcceptedCurrentTos(b);
+            realmInTransaction.copyToRealmOrUpdate(user);
         });
         realm.close();
     }
@@ -265,9 +267,11 @@ public class CredentialsManager implements JyveApiEndpoint.JyveApiListener<User>
     public void onResponse(User response, VolleyError error) {
         // A response that arrives after logout is ignored. The current token is carried into the
         // rebuilt user, and errors are ignored.
+        Context requestContext = context;
+        context = null;
         if (response != null && isUserLoggedIn()) {
             logIn(new RealmUser(response, getToken()));
-            showDecertifiedMessageIfNecessary(context);
+            showDecertifiedMessageIfNecessary(requestContext);
         }
     }
 
