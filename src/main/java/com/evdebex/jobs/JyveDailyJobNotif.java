@@ -59,18 +59,20 @@ public class JyveDailyJobNotif extends DailyJob {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.setTime(new Date());
         int day = tomorrow.get(Calendar.DAY_OF_YEAR);
+        int year = tomorrow.get(Calendar.YEAR);
 
         HashMap<RealmJob, RealmStore> map = new HashMap<>();
 
         Realm realm = Realm.getDefaultInstance();
+        try {
         RealmResults<RealmJob> jobs = realm.where(RealmJob.class).equalTo("ownerUserId", CredentialsManager.getInstance().getUser().getId()).findAll();
 
-        // A job is collected only if its expiry day of year equals today's, it has no completion
-        // date and isMine() is true. Every other job is logged with both day numbers.
+        // A job is collected only if its expiry date equals today's, it has no completion
+        // date, it has a linked store and isMine() is true. Every other job is logged with both day numbers.
         for(RealmJob job : jobs) {
             cal.setTime(job.getExpiryDate());
             int day2 = cal.get(Calendar.DAY_OF_YEAR);
-            if(day2 == day && job.getDateCompleted() == null && job.isMine()) {
+            if(day2 == day && cal.get(Calendar.YEAR) == year && job.getDateCompleted() == null && job.isMine() && job.getStore() != null) {
                 map.put(job, job.getStore());
                 log.d("notify for job: " + job.getId());
             }
@@ -82,7 +84,9 @@ public class JyveDailyJobNotif extends DailyJob {
         // longer be read once the instance is closed.
         generateNotification(map);
 
-        realm.close();
+        } finally {
+            realm.close();
+        }
         return DailyJob.DailyJobResult.SUCCESS;
     }
 
@@ -102,7 +106,7 @@ public class JyveDailyJobNotif extends DailyJob {
             // A unique action makes each Intent differ under filterEquals. Without it, request
             // code 0 plus FLAG_UPDATE_CURRENT would overwrite the extras of an earlier job's
             // PendingIntent.
-            resultIntent.setAction(Long.toString(System.currentTimeMillis()));
+            resultIntent.setAction(Long.toString(System.currentTimeMillis()) + "_" + job.getId());
 
             PendingIntent resultPendingIntent = PendingIntent.getActivity(getContext(), 0, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             NotificationCompat.BigTextStyle bigText = new NotificationCompat.BigTextStyle();
@@ -116,7 +120,7 @@ public class JyveDailyJobNotif extends DailyJob {
             mBuilder.setSmallIcon(R.drawable.ic_stat_onesignal_default);
             mBuilder.setContentTitle("You have a Boost expiring today!");
             mBuilder.setContentText("Tap to resume Boosting " + job.getBrandName()  + " at " + job.getBannerId() + " " + store.getPrimarySelfId());
-            mBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             mBuilder.setStyle(bigText);
             mBuilder.setGroup("com.evdebex");
 
