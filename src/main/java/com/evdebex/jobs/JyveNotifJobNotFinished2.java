@@ -93,7 +93,7 @@ public class JyveNotifJobNotFinished2 extends Job {
         mBuilder.setSmallIcon(R.drawable.ic_stat_onesignal_default);
         mBuilder.setContentTitle("You have started jobs that have not yet been completed.");
         mBuilder.setContentText("Tap to resume Boosting " + realmJob.getBrandName()  + " at " + realmJob.getBannerId() + " " + realmStore.getPrimarySelfId());
-        mBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         mBuilder.setStyle(bigText);
         mBuilder.setGroup("com.evdebex");
 
