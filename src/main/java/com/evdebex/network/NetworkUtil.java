@@ -228,7 +228,7 @@ public class NetworkUtil {
                 } else if (errorBody.has("message") && !(errorBody.get("message") instanceof JsonNull)) {
                     errorMessage = errorBody.get("message").getAsString();
                 }
-            } catch (JsonSyntaxException ignored) {
+            } catch (JsonSyntaxException | IllegalStateException ignored) {
             }
         }
         return errorMessage;
