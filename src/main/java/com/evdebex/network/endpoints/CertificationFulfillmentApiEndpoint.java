@@ -18,7 +18,7 @@ public class CertificationFulfillmentApiEndpoint extends JyveApiEndpoint {
      */
     public CertificationFulfillmentApiEndpoint(int credentialId) {
         super();
-        path = String.format(Locale.getDefault(), "credentials/%d/fulfilled/", credentialId);
+        path = String.format(Locale.US, "credentials/%d/fulfilled/", credentialId);
         method = Request.Method.GET;
         params = new JSONObject();
     }
