@@ -151,20 +151,22 @@ public class JyveApiEndpoint {
       .addHeader("X-Jyve-Client-Timezone", Calendar.getInstance().getTimeZone().getID())
       .addHeader("X-Jyve-Platform-ID", "Android")
       .addHeader("client-version", "3.7.68")
-      .addHeader("X-Jyve-Client-Request-ID", UUID.randomUUID().toString())
+      .addHeader("X-Jyve-Client-Request-ID", clientRequestId)
       .method(method, body)
       .build()).enqueue(new Callback() {
       @Override
       public void onFailure(Call call, IOException e) {
         log.w("onFailure: " + e.getMessage());
-        // An exception thrown by the listener is logged instead of escaping into OkHttp.
-        try {
-          if (listener != null) {
-            listener.onResponse(null, new VolleyError(e.getMessage()));
+        // The failure listener is posted to the main looper. An exception it throws is logged.
+        new Handler(Looper.getMainLooper()).post(() -> {
+          try {
+            if (listener != null) {
+              listener.onResponse(null, new VolleyError(e.getMessage()));
+            }
+          } catch (Exception ex) {
+            log.e("onFailure: " + ex.getMessage());
           }
-        } catch (Exception ex) {
-          log.e("onFailure: " + ex.getMessage());
-        }
+        });
       }
 
       @Override
@@ -178,8 +180,8 @@ public class JyveApiEndpoint {
           try {
             // Gson returns null for an empty body, so resp can be null on a successful response.
             resp = gson.fromJson(responseStr, clazz);
-            log.i("response: " + responseStr);
-            LogUtil.log(responseStr, 100);
+            log.i("response length: " + responseStr.length());
+            LogUtil.log("response length: " + responseStr.length(), 100);
           } catch (JsonSyntaxException e) {
             log.w(getClass().getSimpleName() + " parsing error: " + e.getMessage());
             return;
