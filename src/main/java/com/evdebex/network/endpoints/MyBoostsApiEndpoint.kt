@@ -25,8 +25,8 @@ class MyBoostsApiEndpoint : JyveApiEndpoint() {
         // Calendar.add rolls month and year, so 14 days before the 5th lands in the previous
         // month.
         c.add(Calendar.DAY_OF_YEAR, -14)
-        // The device locale and time zone format this, so the day sent follows the device clock.
-        val jobStartAfter = SimpleDateFormat(DATE_FORMAT, Locale.getDefault()).format(c.time)
+        // The device time zone formats this, so the day sent follows the device clock.
+        val jobStartAfter = SimpleDateFormat(DATE_FORMAT, Locale.US).format(c.time)
 
         val params = JSONObject()
         params.put("job_start_after__gte", jobStartAfter)
