@@ -57,7 +57,7 @@ public class JyveNotificationOpenedHandler implements OneSignal.OSNotificationOp
         JSONObject additionalData = result.getNotification().getAdditionalData();
         // A missing "meta" object is only logged. Handling goes on with default ids and no
         // tap-action fallback.
-        JSONObject metaObject = additionalData.optJSONObject("meta");
+        JSONObject metaObject = additionalData != null ? additionalData.optJSONObject("meta") : null;
         if (metaObject == null) {
             log.e("notification missing meta json object: " + result.getNotification().toString());
         }
@@ -115,7 +115,7 @@ public class JyveNotificationOpenedHandler implements OneSignal.OSNotificationOp
             case Constants.NOTIFICATION_ACTION_OPEN_CREDENTIAL:
                 // credential_type is read from the top-level additional data. The other handlers
                 // read their ids from the "payload" object inside toJSONObject().
-                String credentialType = additionalData.optString("credential_type");
+                String credentialType = additionalData != null ? additionalData.optString("credential_type") : "";
                 openCredentialWithNotificationData(result.getNotification().toJSONObject(), actionId, credentialType);
                 break;
             case Constants.NOTIFICATION_ACTION_OPEN_BROWSER:
@@ -262,7 +262,7 @@ public class JyveNotificationOpenedHandler implements OneSignal.OSNotificationOp
         JSONObject additionalData = payloadJson.optJSONObject("additionalData");
 
         String url = additionalData.optString("link_url");
-        if (url == null) {
+        if (url == null || url.isEmpty()) {
             return;
         }
 
