@@ -72,8 +72,8 @@ public class NotificationServiceExtension implements
         log.i("Job canceled - refreshing my jyves...");
     }
 
-    private void deleteNotication(OSNotification notification) {
-        NotificationManager mgr = (NotificationManager) applicationClass.getSystemService(
+    private void deleteNotication(Context context, OSNotification notification) {
+        NotificationManager mgr = (NotificationManager) context.getSystemService(
                 Context.NOTIFICATION_SERVICE
         );
         JSONObject meta = notification.getAdditionalData().optJSONObject("meta");
@@ -130,11 +130,13 @@ public class NotificationServiceExtension implements
         log.d("Notification Received:\n" + receivedNotification.toJSONObject().toString());
 
         // Read the notification category from its meta data
-        JSONObject meta = receivedNotification.getAdditionalData().optJSONObject("meta");
-        // A push without "meta" throws NullPointerException here, so nothing below runs.
-        String notificationCategory = Objects.requireNonNull(meta).optString("category");
+        JSONObject additionalData = receivedNotification.getAdditionalData();
+        JSONObject meta = additionalData == null ? null : additionalData.optJSONObject("meta");
+        // A push without "meta" is treated as having no category.
+        String notificationCategory = meta == null ? "" : meta.optString("category");
         // No category means no broadcast and no acknowledgement.
         if (notificationCategory.equals("")){
+            osNotificationReceivedEvent.complete(receivedNotification);
             return;
         }
 
@@ -149,7 +151,7 @@ public class NotificationServiceExtension implements
                 refreshUserObject();
                 break;
             case "DELETE_NOTIFICATION":
-                deleteNotication(receivedNotification);
+                deleteNotication(context, receivedNotification);
                 break;
         }
 
@@ -158,6 +160,8 @@ public class NotificationServiceExtension implements
 
         // Acknowledge receipt of notification
         acknowledgeReceipt(receivedNotification);
+
+        osNotificationReceivedEvent.complete(receivedNotification);
     }
 
 }
