@@ -30,6 +30,7 @@ public class GroupChannelActivity extends AppCompatActivity {
     public static final String EXTRA_JOB = "extra_job";
 
     private Snackbar networkSnackbar;
+    private NetworkUtil.JyveNetworkChangeListener networkChangeListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,14 +45,15 @@ public class GroupChannelActivity extends AppCompatActivity {
 
         // Every reconnect loads the chat again. setupChatFragment ignores repeats once a fragment
         // exists.
-        NetworkUtil.listenForNetworkChanges(isConnected -> {
+        networkChangeListener = isConnected -> {
             if (isConnected) {
                 onHideNoInternetConnectionSnackbar();
                 onLoadChatGroup(channelUrl, chatTitle);
             } else {
                 onShowNoInternetConnectionSnackbar();
             }
-        });
+        };
+        NetworkUtil.listenForNetworkChanges(networkChangeListener);
 
         onLoadChatGroup(channelUrl, chatTitle);
 
@@ -59,6 +61,12 @@ public class GroupChannelActivity extends AppCompatActivity {
         if (!NetworkUtil.isNetworkAvailable(this)) {
             onShowNoInternetConnectionSnackbar();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        NetworkUtil.stopListeneingForNetworkChanges(networkChangeListener);
     }
 
     private void setupConnectionErrorSnackbar() {
