@@ -1,5 +1,6 @@
 package com.evdebex.ui.assignmentdetails
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -247,6 +248,7 @@ class AssignmentDetailsActivity : AppCompatActivity(), RReasonsDialogFragment.Re
             .setMessage(getString(R.string.decline_description))
             .setPositiveButton(getString(R.string.decline)) { dialog, which ->
 
+                progressDialog.show()
                 DeclinePWApiEndpoint(job.id.toString(), reason.id.toString()).perform(this, Daily::class.java) { response, throwable ->
                     progressDialog.hide()
                     if (throwable != null) {   // Error!
@@ -276,9 +278,13 @@ class AssignmentDetailsActivity : AppCompatActivity(), RReasonsDialogFragment.Re
     private fun loadMap(assignment: RealmJob) {
         // A "geo:0,0?q=" URI asks the map app to search by the address text rather than by
         // coordinates.
-        val gmmIntentUri = Uri.parse("geo:0,0?q=" + assignment.store.address + ", " + assignment.store.city + ", " + assignment.store.state + " " + assignment.store.zip)
+        val gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(assignment.store.address + ", " + assignment.store.city + ", " + assignment.store.state + " " + assignment.store.zip))
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-        startActivity(mapIntent)
+        try {
+            startActivity(mapIntent)
+        } catch (e: ActivityNotFoundException) {
+            // No map app can show the address.
+        }
     }
 
     private fun loadDeepLink(assignment: RealmJob) {
