@@ -32,9 +32,7 @@ class ADViewModel : ViewModel() {
                 realm.copyToRealmOrUpdate(job)
             }
         } catch (exception: Exception) {
-            realm.cancelTransaction()
-        } finally {
-            realm.close()
+            // executeTransaction has already cancelled the transaction; the shared Realm stays open.
         }
     }
 
