@@ -150,6 +150,7 @@ class EarningDetailActivity :
         // A job's store location wins over a bonus's, and earnings with neither are dropped.
         val locations =
             payoutEarnings.mapNotNull { it.job?.storeLocation ?: it.bonus?.storeLocation }
+                .filter { it.latLng != null }
         val boundsBuilder = LatLngBounds.Builder()
 
         if (locations.isNotEmpty()) {
