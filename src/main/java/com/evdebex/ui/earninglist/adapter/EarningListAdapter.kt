@@ -47,7 +47,7 @@ class EarningListAdapter(
                     notifyItemChanged(itemCount - 1)
                 }
             } else {
-                notifyItemRemoved(itemCount - 1)
+                notifyItemRemoved(itemCount)
             }
         }
 
@@ -144,7 +144,9 @@ class EarningListAdapter(
         )
 
         holder.itemView.setOnClickListener {
-            val earningList = earningsHashMap.toList()[position]
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val earningList = earningsHashMap.toList()[currentPosition]
             callback.onPayoutEarningRowClicked(earningList.second)
         }
     }
@@ -194,17 +196,18 @@ class EarningListAdapter(
             position.let { map.toList().getOrNull(it) }?.second?.map { it.amount.toDouble() }?.sum() ?: -1.0
 
         /**
-         * Two rows count as the same item whenever their day totals match, even if their date keys
-         * differ.
+         * Two rows count as the same item when their date keys match.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return getEarnings(oldItemPosition, oldMap) ==
-                    getEarnings(newItemPosition, newMap)
+            return oldMap.keys.elementAtOrNull(oldItemPosition) ==
+                    newMap.keys.elementAtOrNull(newItemPosition)
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             return getEarnings(oldItemPosition, oldMap) ==
-                    getEarnings(newItemPosition, newMap)
+                    getEarnings(newItemPosition, newMap) &&
+                    oldMap.toList().getOrNull(oldItemPosition)?.second?.any { it.isPendingOrInReview() } ==
+                    newMap.toList().getOrNull(newItemPosition)?.second?.any { it.isPendingOrInReview() }
         }
 
         override fun getOldListSize() = oldMap.size
