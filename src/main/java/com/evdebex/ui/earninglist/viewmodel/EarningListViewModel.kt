@@ -84,8 +84,8 @@ class EarningListViewModel : ViewModel() {
     private var _isFirstTimeLoading: Boolean = true
     private var _analyticsStartRequestTime: Long = 0L
     private var _analyticsRequestCount: Int = 0
-    var syncQueueCount = SyncManager.getInstance().syncQueueCount
-    var uploadManagerCount = UploadManager.getInstance().countOfImagesToUpload()
+    @Volatile var syncQueueCount = SyncManager.getInstance().syncQueueCount
+    @Volatile var uploadManagerCount = UploadManager.getInstance().countOfImagesToUpload()
     private var _syncQueueUpdateTimer: Timer = Timer()
 
     override fun onCleared() {
@@ -94,6 +94,7 @@ class EarningListViewModel : ViewModel() {
     }
 
     fun retrySyncQueues(context: Context) {
+        _syncQueueUpdateTimer.cancel()
         _syncQueueUpdateTimer = Timer()
         // Polls queue progress every second, first after one second. The timer thread uses
         // postValue, not value.
@@ -113,12 +114,14 @@ class EarningListViewModel : ViewModel() {
         if (syncQueueCount <= 0  && uploadManagerCount <= 0) {
             syncQueue.postValue(SyncQueueState.UpToDate)
         } else {
-            Realm.getDefaultInstance().executeTransaction {
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
                 val imageToUpload = it.where(RealmImageUploadTask::class.java)
                     .equalTo("statusString", RealmImageUploadTask.ImageUploadStatus.idle.toString())
+                    .beginGroup()
                     .isNotNull("task.date_completed")
                     .or()
                     .isNotNull("upcCode")
+                    .endGroup()
                     .sort("dateQueued", Sort.ASCENDING).findFirst()
                 val syncQueueItem = it.where(RealmSyncQueue::class.java).
                     findFirst()
@@ -126,7 +129,7 @@ class EarningListViewModel : ViewModel() {
                 // upload date. It is null when neither exists.
                 val dates = listOf(syncQueueItem?.nextAction?.date, imageToUpload?.dateQueued).filterNotNull().sortedBy { it.time }
                 syncQueue.postValue(SyncQueueState.Error(dates.firstOrNull()))
-            }
+            } }
         }
     }
 
@@ -284,7 +287,7 @@ class EarningListViewModel : ViewModel() {
         } else {
             // An empty window doesn't stop paging. The fetch keeps stepping back one window at a
             // time, as a non-refresh, until data arrives or the join date is passed.
-            onUpdateOffsetDates(isPullToRefresh)
+            onUpdateOffsetDates(false)
             onFetchEarningsFromApiEndpoint(context, false)
         }
     }
