@@ -255,7 +255,7 @@ class EmpPrefAvailDialogFragment : EmpPrefBSheetSlideUp() {
             binding.startTimeHoursEditText.setText(TimeUtil.getFormattedHour(startPicker.hour))
             binding.startTimeMinutesEditText.setText(
                 if (startPicker.minute == 0) "00"
-                else startPicker.minute.toString()
+                else TimeUtil.getFormattedMinute(startPicker.minute)
             )
 
             // Confirming any time is what enables saving.
@@ -281,7 +281,7 @@ class EmpPrefAvailDialogFragment : EmpPrefBSheetSlideUp() {
             binding.endTimeHoursEditText.setText(TimeUtil.getFormattedHour(endPicker.hour))
             binding.endTimeMinutesEditText.setText(
                 if (endPicker.minute == 0) "00"
-                else endPicker.minute.toString()
+                else TimeUtil.getFormattedMinute(endPicker.minute)
             )
 
             binding.employeePreferenceSaveButton.isEnabled = true
