@@ -56,6 +56,7 @@ class EmployeeFPrefActivity : AppCompatActivity() {
     private lateinit var empPreferenceAdapter: EmpPreferenceAdapter
     private var currentDayList = ArrayList<DayModel>()
     private var futureDayList = ArrayList<DayModel>()
+    private var pendingDeletes = 0
 
     private val viewModel: EmpPrefViewModel by viewModels()
 
@@ -201,17 +202,19 @@ class EmployeeFPrefActivity : AppCompatActivity() {
                 //delete availability
                 for (item in empPreferenceAdapter.list) {
                     if (item.day == day.day) {
-                        day.weeklyId?.let { it1 -> deleteAvailAbility(it1, item) }
+                        day.weeklyId?.let { it1 -> pendingDeletes++; deleteAvailAbility(it1, item) }
                     }
                 }
 
-                // The reload runs on a fixed one-second delay rather than after the delete
-                // callbacks. It also runs when no delete was sent, and it hides the progress
-                // dialog shown above.
+                // When deletes are pending, the last delete callback reloads. Otherwise the
+                // reload runs on a fixed one-second delay, and it hides the progress dialog
+                // shown above.
                 val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({
-                    getSchedule()
-                }, 1000)
+                if (pendingDeletes == 0) {
+                    handler.postDelayed({
+                        getSchedule()
+                    }, 1000)
+                }
             }
         }, EmpPreferenceAdapter.OnAddAvailClickListener {
             log.d("Clicked on add availability for $it")
@@ -483,12 +486,16 @@ class EmployeeFPrefActivity : AppCompatActivity() {
     private fun deleteAvailAbility(weeklyId: String, day: DayModel) {
         val deleteAvailabilityApiEndpoint = DeleteAvailabilityApiEndpoint(weeklyId, day.id)
         deleteAvailabilityApiEndpoint.perform(this) { result, error ->
+            pendingDeletes--
             if (error != null) {
                 progressDialog.hide()
 
                 log.e("Error deleting availability: $error")
             } else {
                 log.d("Successfully deleted availability: $result")
+            }
+            if (pendingDeletes == 0) {
+                getSchedule()
             }
         }
     }
