@@ -64,6 +64,7 @@ class EmployeePrefActivity : AppCompatActivity() {
 
     private var currentDayList: ArrayList<DayModel> = ArrayList()
     private var futureDayList: ArrayList<DayModel> = ArrayList()
+    private var pendingDeletes = 0
 
     lateinit var binding: ActivityEmployeePrefBinding
     lateinit var progressDialog : OktaProgressDialog
@@ -284,19 +285,21 @@ class EmployeePrefActivity : AppCompatActivity() {
             {
                 progressDialog.show()
 
-                // Turning a day off removes every entry for that day. The deletes are not awaited.
-                // The schedule is reloaded after a fixed 1000 ms, and that reload's callback hides
-                // the progress dialog.
+                // Turning a day off removes every entry for that day. The schedule is reloaded
+                // once every delete has answered, and that reload's callback hides the progress
+                // dialog.
                 for (currentDay in empPreferenceAdapter.list) {
                     if (currentDay.day == day.day) {
-                        day.weeklyId?.let { deleteAvailAbility(it, currentDay) }
+                        day.weeklyId?.let {
+                            pendingDeletes++
+                            deleteAvailAbility(it, currentDay)
+                        }
                     }
                 }
 
-                val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({
+                if (pendingDeletes == 0) {
                     getSchedule()
-                }, 1000)
+                }
             }
 
         }, EmpPreferenceAdapter.OnAddAvailClickListener { day ->
@@ -516,6 +519,7 @@ class EmployeePrefActivity : AppCompatActivity() {
             UpdateAvailabilityVarsApiEndpoint(viewModel.weeklyId.value.toString(), "", viewModel.hours.value.toString(), viewModel.miles.value.toString(), if (value) "true" else "false", viewModel.homeStoreOnly.value.toString()).perform(this){ trd, error ->
 
                 if (error != null) {
+                    runOnUiThread { binding.homeStoreWillingToDriveSwitch.isChecked = !value }
                     onShowErrorDialog(NetworkUtil.getServerErrorMessage(error))
                 } else {
                     viewModel.willTravelOverNight.value = value
@@ -801,17 +805,21 @@ class EmployeePrefActivity : AppCompatActivity() {
 
     /**
      * The first parameter carries the weekly id given by the caller, and the entry id comes from
-     * prevDay. On success nothing is hidden here, because the delayed getSchedule in the switch
-     * handler hides the dialog.
+     * prevDay. Nothing is hidden here; once the last pending delete answers, getSchedule reloads
+     * the rows and hides the dialog.
      */
     private fun deleteAvailAbility(dayModel: String, prevDay: DayModel) {
         DeleteAvailabilityApiEndpoint(dayModel, prevDay.id).perform(this){ trd, error ->
 
             if (error != null) {
-                progressDialog.hide()
                 log.e( "Error deleting availability: $error")
             } else {
                 log.d("Successfully deleted availability: $trd")
+            }
+
+            pendingDeletes--
+            if (pendingDeletes == 0) {
+                getSchedule()
             }
         }
     }
