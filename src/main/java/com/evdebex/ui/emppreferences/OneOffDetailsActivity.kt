@@ -652,11 +652,11 @@ class OneOffDetailsActivity : AppCompatActivity() {
 
             // Convert time to 24 hour
             val hour = if (!isPm) {
-                time.split(":")[0].toInt()
+                time.split(":")[0].toInt() % 12
             } else {
                 // PM hours gain 12 to give the 24-hour value the picker expects. For example,
                 // "1:30 PM" becomes hour 13.
-                time.split(":")[0].toInt() + 12
+                time.split(":")[0].toInt() % 12 + 12
             }
             // Minutes are the first two characters after the colon. For "09:45 PM", split(":")[1]
             // is "45 PM" and the substring is "45". The text must keep this "h:mm AM/PM" shape or
@@ -693,11 +693,11 @@ class OneOffDetailsActivity : AppCompatActivity() {
 
             // Convert time to 24 hour
             val hour = if (!isPm) {
-                time.split(":")[0].toInt()
+                time.split(":")[0].toInt() % 12
             } else {
                 // Same 12-hour to 24-hour conversion as the start time. For example, "3:00 PM"
                 // becomes hour 15.
-                time.split(":")[0].toInt() + 12
+                time.split(":")[0].toInt() % 12 + 12
             }
             val minute = time.split(":")[1].substring(0, 2).toInt()
 
