@@ -375,6 +375,11 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
 
         onTrackMyJyvesScreen()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        realm.close()
+    }
     override fun onJobClaimed(claimedJob: RealmJob) {
         TODO("Not yet implemented")
     }
