@@ -75,6 +75,7 @@ class RReasonsDialogFragment : EmpPrefBSheetSlideUp() {
 
     private fun loadReasons() {
         GetPWDeclineReasonsApiEndpoint().perform(requireContext()) { response, error ->
+            if (!isAdded || view == null) return@perform
             if (error != null) {
                 onShowErrorDialog(NetworkUtil.getServerErrorMessage(error))
                 dismissAllowingStateLoss()
