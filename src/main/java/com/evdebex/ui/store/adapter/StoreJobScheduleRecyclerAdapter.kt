@@ -43,6 +43,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
     @Deprecated(message = "We shouldn't use these kind of patter to communicate back to the Activities")
     private var listener: StoreJobRecyclerAdapter.JobRecyclerListener? = null
     private var disposable: Disposable? = null
+    private var realm: Realm? = null
     private var onCountEmptyCallback: (() -> Unit)? = null
     private var onCountNotEmptyCallback: (() -> Unit)? = null
     private val recentlyClaimedJobIds: MutableSet<Int> = mutableSetOf()
@@ -267,7 +268,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
 
     // Store jobs that are not mine or were just claimed here, still open, ordered by start date.
     private fun getJobsFlowable(): Flowable<RealmResults<RealmJob>> =
-        Realm.getDefaultInstance()
+        Realm.getDefaultInstance().also { realm = it }
             .where(RealmJob::class.java)
             .fromStore(storeId)
             .findAll()
@@ -290,6 +291,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
     }
 
     fun connectToRealm() {
+        val previousRealm = realm
         disposable = getJobsFlowable().subscribe { realmResults ->
             legacyJobMap = LegacyJobUtil.processJobsIntoSubjobMap(ArrayList(realmResults))
             // Each job is paired with the sub-job of its first team found in subJobMap, or null if
@@ -304,6 +306,7 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
             // The whole list is replaced on each emission, so every row is rebound.
             notifyDataSetChanged()
         }
+        previousRealm?.close()
     }
 
     fun disconnectFromRealm() {
