@@ -32,6 +32,8 @@ class JyveStoreViewModel : ViewModel() {
 
     private val realm: Realm = ApplicationClass.getDefaultRealm()
 
+    private var disposeStoreSubscription: (() -> Unit)? = null
+
     private val isPendingActivation: Boolean by lazy {
         CredentialsManager.getInstance().user.isPendingActivation
     }
@@ -50,7 +52,8 @@ class JyveStoreViewModel : ViewModel() {
 
         // The flowable emits again whenever the matching rows change, so the write in the API
         // callback re-posts the updated store. An empty result posts nothing.
-        realm.where(RealmStore::class.java)
+        disposeStoreSubscription?.invoke()
+        val storeSubscription = realm.where(RealmStore::class.java)
             .equalTo("id", safeStoreId)
             .findAll()
             .asFlowable()
@@ -65,6 +68,7 @@ class JyveStoreViewModel : ViewModel() {
                     state.postValue(State.FetchStoreCachedData(store = it))
                 }
             }
+        disposeStoreSubscription = { storeSubscription.dispose() }
 
         // Exactly one of the two filters is "JYVE_ALONG". Pending-activation users and the along
         // view request only those jobs; everyone else excludes them.
@@ -108,5 +112,11 @@ class JyveStoreViewModel : ViewModel() {
                 state.postValue(State.UnknownError)
             }
         }
+    }
+
+    override fun onCleared() {
+        disposeStoreSubscription?.invoke()
+        disposeStoreSubscription = null
+        super.onCleared()
     }
 }
