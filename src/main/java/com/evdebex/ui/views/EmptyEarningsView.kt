@@ -52,6 +52,7 @@ class EmptyEarningsView : LinearLayout {
 
             // show_button is read but not applied to the view
             typedArray.getBoolean(R.styleable.EmptyEarningsView_show_button, true)
+            typedArray.recycle()
 
             if (mainTitleId != -1) {
                 binding.viewEmptyEarningsTitle.setText(mainTitleId)
