@@ -57,15 +57,19 @@ class SimpleLoadingButton : FrameLayout {
 
     attrs?.let {
       val a = context.obtainStyledAttributes(attrs, R.styleable.SimpleLoadingButton)
-      // Throws if the state or text attribute is missing, so any XML use must declare both.
-      val state = a.getIntOrThrow(R.styleable.SimpleLoadingButton_state)
-      // Read before the state is applied, since the default and disabled states show this text.
-      buttonText = a.getStringOrThrow(R.styleable.SimpleLoadingButton_text)
-      when (state) {
-        STATE_LOADING -> setLoadingState()
-        STATE_DISABLED -> setDisabledState()
-        STATE_DEFAULT -> setDefaultState()
-        else -> Unit
+      try {
+        // Throws if the state or text attribute is missing, so any XML use must declare both.
+        val state = a.getIntOrThrow(R.styleable.SimpleLoadingButton_state)
+        // Read before the state is applied, since the default and disabled states show this text.
+        buttonText = a.getStringOrThrow(R.styleable.SimpleLoadingButton_text)
+        when (state) {
+          STATE_LOADING -> setLoadingState()
+          STATE_DISABLED -> setDisabledState()
+          STATE_DEFAULT -> setDefaultState()
+          else -> Unit
+        }
+      } finally {
+        a.recycle()
       }
     }
   }
