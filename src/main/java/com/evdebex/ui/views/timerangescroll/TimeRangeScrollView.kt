@@ -120,8 +120,6 @@ class TimeRangeScrollView : LinearLayout, TimeRangeScrollLayoutManager.OnItemSel
     }
 
     private fun initialize(attributes: AttributeSet?) {
-        inflate(context, R.layout.view_time_range_scroll, this)
-
         attributes?.also { attrs ->
             val typedArray =
                 context.obtainStyledAttributes(attrs, R.styleable.TimeRangeScrollView)
@@ -131,6 +129,7 @@ class TimeRangeScrollView : LinearLayout, TimeRangeScrollLayoutManager.OnItemSel
                 typedArray.getStringOrThrow(R.styleable.TimeRangeScrollView_startDate)
             val rawEndDate =
                 typedArray.getStringOrThrow(R.styleable.TimeRangeScrollView_endDate)
+            typedArray.recycle()
             val startDate = timeFormatter.parse(rawStartDate) ?: throw RuntimeException("Unknown date!")
             val endDate = timeFormatter.parse(rawEndDate) ?: throw RuntimeException("Unknown date!")
 
