@@ -54,6 +54,8 @@ public class JobInfoView extends RelativeLayout {
     protected View viewDetails;
     protected JobInfoViewListener listener;
     private RealmJob hintJob;
+    private RealmStore hintStore;
+    private String hintFromScreen;
 
     protected Handler countdownHandler;
 
@@ -177,6 +179,8 @@ public class JobInfoView extends RelativeLayout {
      */
     public void populateWithData(RealmJob job, RealmStore store, String fromScreen) {
         hintJob = job;
+        hintStore = store;
+        hintFromScreen = fromScreen;
         title.setText(String.format("%s - %s", job.getExternalProjectIdentifier(), job.getTitle()));
         timeDescription.setText(getContext().getString(R.string.perform_between) + " " +
                 DateUtils.formatTimeWithMarker(job.getDateStartAfter().getTime()) +  " and " +
@@ -185,6 +189,8 @@ public class JobInfoView extends RelativeLayout {
         overdueTextView.setVisibility(job.getExpiryDate().getTime() < System.currentTimeMillis() ? View.VISIBLE : View.GONE);
         if (job.getDuration() != 0) {
             duration.setText(Util.buildDurationString(job.getDuration()));
+        } else {
+            duration.setText("");
         }
 
         // Chips are cleared first so binding the same view again does not stack duplicates.
@@ -211,11 +217,15 @@ public class JobInfoView extends RelativeLayout {
         } else {
             reserveButton.setVisibility(View.VISIBLE);
             startButton.setVisibility(GONE);
+            checkmark.setVisibility(View.GONE);
 
             configureReserveButton(job, store, fromScreen);
         }
 
         // Start count down if needed
+        if (countdownHandler != null) {
+            countdownHandler.removeCallbacksAndMessages(null);
+        }
         countdownHandler = null;
         if (job.isClaimableSoon() && !"my_jyves".equals(fromScreen)) {
             countdown.setVisibility(View.VISIBLE);
@@ -256,6 +266,7 @@ public class JobInfoView extends RelativeLayout {
             getContext().startActivity(intent);
         });
 
+        timeDescription.setVisibility(View.VISIBLE);
         // If this job is part of a delivery, and that delivery has more than one job...
         boolean shouldShowDelivery = job.getDelivery() != null;
         if (shouldShowDelivery) {
@@ -293,6 +304,7 @@ public class JobInfoView extends RelativeLayout {
         boolean shouldShowTime = job.isMine() && job.requiresPst();
 
         if (shouldShowTime){
+            viewJobInfoPlannedStartTime.setVisibility(VISIBLE);
             if (job.getPlannedStartTime() != null){
                 String dateText = getContext().getString(R.string.perform_between) + " " +
                         getContext().getString(R.string.format_pst_subtitle_job_detail, DateUtils.formatTimeWithMarker(job.getDateStartAfter().getTime()), DateUtils.formatTimeWithMarker(job.getExpiryDate().getTime()));
@@ -421,6 +433,7 @@ public class JobInfoView extends RelativeLayout {
             startButton.setVisibility(View.GONE);
             checkmark.setVisibility(View.VISIBLE);
         } else {
+            checkmark.setVisibility(View.GONE);
 
             // Configure button appropriately
             if (job.startsInFuture()) {
@@ -436,6 +449,7 @@ public class JobInfoView extends RelativeLayout {
                 } else {
                     // PST
                     if (job.requiresPst() && !job.hasPlannedStartTime() && !job.isUpgradedToJyveAlong()) {
+                        startButton.setText(R.string.start);
                         startButton.setBackground(getContext().getDrawable(R.drawable.start_jyve_future_button));
                         startButton.setTextColor(getContext().getResources().getColor(R.color.white));
                     } else {
@@ -544,6 +558,23 @@ public class JobInfoView extends RelativeLayout {
             countdownHandler = new Handler();
             countdownHandler.postDelayed(runnable, 1000);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (hintJob != null && countdown.getVisibility() == View.VISIBLE) {
+            startCountdownTimerIfNeeded(hintJob, hintStore, hintFromScreen);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countdownHandler != null) {
+            countdownHandler.removeCallbacksAndMessages(null);
+            countdownHandler = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public void alwaysShowTimeExpectationLabel(boolean alwaysShowTimeExpectationLabel) {
