@@ -77,6 +77,22 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
         this.activity = context instanceof Activity ? (Activity) context : null;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (job != null && getStatus() == ReserveButtonStatus.claimable_soon)
+            startTimerIfNeeded();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (countdownHandler != null) {
+            countdownHandler.removeCallbacksAndMessages(null);
+            countdownHandler = null;
+        }
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Sets text, colors and background for the current status. It is called again after each sync
      * and on every countdown tick.
@@ -357,12 +373,17 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
         // Open a Realm instance
         Realm realm = Realm.getDefaultInstance();
 
-        // If we reserved the job, update the job owner and the RealmStore (and Jobs) counters
-        if (getStatus() == ReserveButtonStatus.reserve)
-            onActionSyncedJobReserved(realm, responseObj);
-        // If we unreserved the job, refetch the job so we can update the RealmStore (and Jobs) counters
-        else
-            onActionSyncedJobUnreserved(realm, responseObj);
+        try {
+            // If we reserved the job, update the job owner and the RealmStore (and Jobs) counters
+            if (getStatus() == ReserveButtonStatus.reserve)
+                onActionSyncedJobReserved(realm, responseObj);
+            // If we unreserved the job, refetch the job so we can update the RealmStore (and Jobs) counters
+            else
+                onActionSyncedJobUnreserved(realm, responseObj);
+        } finally {
+            // Close realm reference
+            realm.close();
+        }
 
         // Redraw the button on the main thread
         new Handler(context.getMainLooper()).post(() -> {
@@ -371,9 +392,6 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
             if (job != null)
                 configure();
         });
-
-        // Close realm reference
-        realm.close();
 
         // Clear reservation spinner
         if (jobReserveButtonListener != null)
@@ -429,6 +447,7 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
 
     private void onActionSyncedJobUnreserved(Realm realm, JsonObject responseObj) {
         Job remoteJob = getRemoteJob(responseObj);
+        RealmJob unreservedJob = this.job;
 
         realm.executeTransaction((rlm) -> {
             // Re-queries the job by id inside this transaction; job stays null if it no longer
@@ -445,7 +464,7 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
         });
 
         LegacyJobUtil.showUnreserveSuccessPopup(activity);
-        TrackingUtil.trackUnclaimResult(context, 200, Collections.singletonList(job.getId()));
+        TrackingUtil.trackUnclaimResult(context, 200, Collections.singletonList(unreservedJob.getId()));
     }
 
     private void onActionSyncedJobReserved(Realm realm, JsonObject responseObj) {
