@@ -40,6 +40,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
     private var hintJob: RealmJob? = null
 
     protected var countdownHandler: Handler? = null
+    private var countdownRunner: Runnable? = null
 
     // Whether to hide the start button and show the checkmark instead.
     private var ignoreStartButton = false
@@ -214,6 +215,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
             " and " +
             DateUtils.formatTimeWithMarker(job.expiryDate.time)
 
+        viewBinding.timeDescriptionTv.visibility = View.VISIBLE
         viewBinding.dateDescriptionTv.text = DateUtils.formatDateWithDay(job.dateStartAfter.time)
 
         if (job.confirmationStatus == "jyver_replied_no") {
@@ -249,9 +251,10 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
             viewBinding.pendingTextView.visibility = View.VISIBLE
         }
 
-        // A zero duration leaves durationTv as it was.
         if (job.duration != 0) {
             viewBinding.durationTv.text = Util.buildDurationStringMinutes(job.duration.toLong())
+        } else {
+            viewBinding.durationTv.text = ""
         }
 
         // Chips are added on every bind, so the group is emptied first; without this, rebinding
@@ -279,6 +282,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
 
         // Clearing the handler lets startCountdownTimerIfNeeded create a fresh one for the newly
         // bound job; while it is non-null that method does nothing.
+        countdownHandler?.removeCallbacksAndMessages(null)
         countdownHandler = null
         // No countdown on the "my_jyves" screen, even for jobs that become claimable soon.
         if (job.isClaimableSoon && fromScreen != "my_jyves") {
@@ -404,6 +408,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
         val shouldShowPstButton = job.isMine && job.requiresPst()
         if (shouldShowPstButton) {
             if (job.plannedStartTime != null) {
+                viewBinding.viewJobInfoPlannedStartTime.visibility = View.VISIBLE
                 var plannedStartTimeLabel = "${context.getString(R.string.perform_between)}" +
                     " ${
                         context.getString(
@@ -430,6 +435,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
                 // No planned start time yet; prompt for it only if the time selector is available.
                 val hasFailedToSetTime = isTimeSelectorAvailable
                 if (hasFailedToSetTime) {
+                    viewBinding.viewJobInfoPlannedStartTime.visibility = View.VISIBLE
                     viewBinding.viewJobInfoPlannedStartTime.isSelected = false
                     viewBinding.viewJobInfoPlannedStartTime.setText(R.string.warn_please_set_planned_start_time)
                 } else {
@@ -598,6 +604,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
                 // PST is required but not set yet,
                 // and the job is not a jyve along.
                 if (job.requiresPst() && !job.hasPlannedStartTime() && !job.isUpgradedToJyveAlong) {
+                    viewBinding.startJyveButton.setText(R.string.start)
                     viewBinding.startJyveButton.background =
                         context.getDrawable(R.drawable.start_jyve_future_button)
                     viewBinding.startJyveButton.setTextColor(
@@ -716,8 +723,24 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
             // Handler() binds to the Looper of the calling thread, so the ticks run on the thread
             // that called populateWithData.
             countdownHandler = Handler()
+            countdownRunner = updateRunner
             countdownHandler!!.postDelayed(updateRunner, 1000)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val runner = countdownRunner
+        val handler = countdownHandler
+        if (handler != null && runner != null) {
+            handler.removeCallbacks(runner)
+            handler.postDelayed(runner, 1000)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countdownRunner?.let { countdownHandler?.removeCallbacks(it) }
+        super.onDetachedFromWindow()
     }
 
     private var alwaysShowTimeExpectationLabel = false
