@@ -232,6 +232,11 @@ public class FindJyvesFilterDialog extends AppCompatDialogFragment {
         // mode are applied on top.
         setupChips(brands, chipGroup);
         setupDateRadioOptions();
+        if (getFilterViewState() == FilterViewState.JyveAlong) {
+            jyveAlongRB.setChecked(true);
+        } else {
+            jyveRB.setChecked(true);
+        }
         setFilterViewState(getFilterViewState());
 
         return view;
@@ -395,6 +400,9 @@ public class FindJyvesFilterDialog extends AppCompatDialogFragment {
                 certificationsTV.setVisibility(View.GONE);
                 noCertificationsTV.setVisibility(View.GONE);
 
+                chipGroup.setVisibility(View.VISIBLE);
+                sep.setVisibility(View.GONE);
+
                 if (FindJyvesFragment.viewState == FindJyvesFragment.FindJyvesFilterViewState.MAP) {
                     sortByTV.setVisibility(View.GONE);
                     sortingRadioGroup.setVisibility(View.GONE);
@@ -499,7 +507,7 @@ public class FindJyvesFilterDialog extends AppCompatDialogFragment {
                 certFilterRecyclerAdapter.setSelectedIds(certIDs);
             } else {
                 certFilterRecyclerAdapter.setSelectedIds(selectedIDs);
-                jyveAlongRB.setSelected(true);
+                jyveAlongRB.setChecked(true);
 
                 // selectedIDs holds the same list object passed to setSelectedCertifications, so
                 // this empties the caller's list too. Clearing it makes the preselection apply
