@@ -1,5 +1,6 @@
 package com.evdebex.views.task;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evdebex.R;
 import com.evdebex.Util.BasicTaskValue;
@@ -60,8 +62,13 @@ public class TaskTypeExternalUrl extends LinearLayout {
                     // queued.
                     if (url == null) { return; }
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    // If no app handles the URL, startActivity throws and nothing below runs.
-                    context.startActivity(i);
+                    // If no app handles the URL, a message is shown and nothing below runs.
+                    try {
+                        context.startActivity(i);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, R.string.browser_error, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // The stored text is always "opened". On reload, any non-empty text counts as
                     // completed.
                     BasicTaskValue basicTaskValue = new BasicTaskValue.Text("opened");
