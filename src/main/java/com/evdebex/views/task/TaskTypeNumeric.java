@@ -19,6 +19,8 @@ import com.evdebex.realmmodels.RealmTask;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Task row for a numeric answer. The number is sent to the listener on a keyboard action or when
@@ -92,7 +94,7 @@ public class TaskTypeNumeric extends LinearLayout{
                     response_ =   ((BasicTaskValue.Number) basicTaskValue).getNumber();
                     // Up to three decimals with no trailing zeros: 3.14159 shows "3.142", 7.0
                     // shows "7", and 0.5 shows ".5".
-                    DecimalFormat df = new DecimalFormat("##.###");
+                    DecimalFormat df = new DecimalFormat("##.###", DecimalFormatSymbols.getInstance(Locale.US));
                     responseString_ = df.format(response_);
                     taskET_.setText(responseString_);
                     completedTV_.setVisibility(VISIBLE);
@@ -149,6 +151,7 @@ public class TaskTypeNumeric extends LinearLayout{
             // gets the number either way.
             if (TaskValue.validate(task_, basicTaskValue).isValid()){
                 responseString_ = taskET_.getText().toString();
+                response_ = number;
             } else {
                 taskET_.setText(responseString_);
             }
