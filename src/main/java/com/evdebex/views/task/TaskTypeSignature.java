@@ -125,9 +125,14 @@ public class TaskTypeSignature extends LinearLayout {
                     } catch (IOException e) {
                     }
 
+                    if (file == null) {
+                        Toast.makeText(context, context.getString(R.string.unable_to_create_file), Toast.LENGTH_LONG).show();
+                        return;
+                    }
+
                     // Bitmap.compress ignores the quality value (50) for PNG because PNG is
-                    // lossless. A write failure only shows a message, and saving then continues
-                    // with the file that was created.
+                    // lossless. A write failure shows a message and stops the save, so nothing
+                    // is queued and the task stays unsigned.
                     try {
                         FileOutputStream out = new FileOutputStream(file);
                         mSignaturePad.getSignatureBitmap().compress(Bitmap.CompressFormat.PNG, 50, out);
@@ -135,19 +140,12 @@ public class TaskTypeSignature extends LinearLayout {
                         out.close();
                     } catch (Exception e) {
                         Toast.makeText(context, getResources().getString(R.string.file_creation_errpr), Toast.LENGTH_LONG).show();
+                        return;
                     }
 
                     // Update local taskvalue as needed
                     RealmImageValue imageVal = new RealmImageValue();
-                    // If createImageFile threw, file is still null and this call throws. The catch
-                    // shows a message and returns before any action or upload is queued, so
-                    // nothing is recorded without a local path.
-                    try {
-                        imageVal.setLocalUrl(file.getAbsolutePath());
-                    } catch(NullPointerException exception){
-                        Toast.makeText(context, context.getString(R.string.unable_to_create_file), Toast.LENGTH_LONG).show();
-                        return;
-                    }
+                    imageVal.setLocalUrl(file.getAbsolutePath());
 
                     BasicTaskValue.Signature sig = new BasicTaskValue.Signature(imageVal);
 
