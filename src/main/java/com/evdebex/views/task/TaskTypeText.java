@@ -102,8 +102,8 @@ public class TaskTypeText extends LinearLayout {
         if(val != null && val instanceof SimpleTaskValue) {
             BasicTaskValue bval = ((SimpleTaskValue) val).getValue();
             if(bval instanceof BasicTaskValue.Text){
-                 // response_ comes only from the stored value at construction, and focus-loss
-                 // submissions do not update it.
+                 // response_ starts from the stored value at construction, and focus-loss
+                 // submissions update it.
                  response_ = ((BasicTaskValue.Text) bval).getText();
                 text.setText(response_);
                 completedTV.setVisibility(VISIBLE);
@@ -119,7 +119,7 @@ public class TaskTypeText extends LinearLayout {
             if (b == false && task != null && taskTextListener_ != null && taskTextListener_.get() != null &&
                     ((task.getDateCompleted() == null && text.getText().toString().length() > 0) ||
                             (task.getDateCompleted() != null &&  text.getText().toString().length() > 0 &&
-                                    response_ != null && ! text.getText().toString().equalsIgnoreCase(response_)))
+                                    (response_ == null || ! text.getText().toString().equals(response_))))
                         ){
 
                     // Update local taskvalue as needed
@@ -129,6 +129,7 @@ public class TaskTypeText extends LinearLayout {
                     // Update sync manager as needed
                     RealmTaskAction action = new RealmTaskAction(task.getId(), task.getJobId(), val, task.getType(), new Date(), false );
                     SyncManager.getInstance().queueAction(action, activity);
+                    response_ = text.getText().toString();
 
                     taskTextListener_.get().onTextEntered(task, text.getText().toString());
                     completedTV.setVisibility(VISIBLE);
