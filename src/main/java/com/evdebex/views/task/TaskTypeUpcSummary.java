@@ -202,9 +202,7 @@ public class TaskTypeUpcSummary extends LinearLayout implements Observer, UpcVer
         });
 
         // With no bikes the only choice is "0", so there is nothing to change.
-        if (bikeCount == 0){
-            changeBikesBtn.setVisibility(GONE);
-        }
+        changeBikesBtn.setVisibility(bikeCount == 0 ? GONE : VISIBLE);
     }
 
 
@@ -432,8 +430,10 @@ public class TaskTypeUpcSummary extends LinearLayout implements Observer, UpcVer
      */
     @Override
     public void update(Observable observable, Object o) { //an UpdateAction occurred that was (probably) a change to the assemblyTaskVSalue
+        int builtBikeCount = bikeCount;
         updateCategoryCounts(); //recalculate counts and whatnot
         updateRepairCounts();
+        if (bikeCount != builtBikeCount) setupBikeStocking(this); //rebuild the spinner list for the new bike count
         refreshVerificationViews(); //this occurs when we receive an "Update" action for our task. if the verifierName and signature are now completed, the url we will draw to the view will work.
     }
 
