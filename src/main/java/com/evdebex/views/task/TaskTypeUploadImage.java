@@ -107,12 +107,12 @@ public class TaskTypeUploadImage extends LinearLayout implements Observer {
                 // The local path is tried first, presumably a photo not yet uploaded. The external
                 // URL is the fallback, and if neither is set no image is loaded.
                 if (localUrl != null && localUrl.length() > 0) {
-                    Glide.with(context).asBitmap().load(localUrl).into(photoImageView).clearOnDetach();
+                    Glide.with(context).asBitmap().load(localUrl).apply(options).into(photoImageView).clearOnDetach();
                 }
                 else {
                     String externalUrl = realmImageValue.getExternalUrl();
                     if (externalUrl != null && externalUrl.length() > 0) {
-                        Glide.with(context).asBitmap().load(externalUrl).into(photoImageView).clearOnDetach();
+                        Glide.with(context).asBitmap().load(externalUrl).apply(options).into(photoImageView).clearOnDetach();
                     }
                 }
             }
@@ -184,7 +184,7 @@ public class TaskTypeUploadImage extends LinearLayout implements Observer {
 
     @Override
     public void update(Observable o, Object arg) {
-        Button clickButton = getRootView().findViewById(R.id.takePhoto);
+        Button clickButton = findViewById(R.id.takePhoto);
         // The state is only recomputed when a task is attached.
         if (realmTask_ != null) {
             TaskUploadImageState state = realmTask_.getDateCompleted() != null ? TaskUploadImageState.IMAGE_CAPTURED : TaskUploadImageState.IMAGE_NOT_CAPTURED;
