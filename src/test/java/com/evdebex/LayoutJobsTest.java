@@ -45,7 +45,7 @@ public class LayoutJobsTest {
     @Test
     public void theDateFilterNarrowsTheStoresFound() {
         // One open job, at the store with id 2, falls on the fifth day of the filter and no other.
-        long day = LegacyDateUtil.dateFromDayOffset(4).getTime();
+        long day = LegacyDateUtil.getStartOfDay(LegacyDateUtil.dateFromDayOffset(4), false).getTime();
         JsonObject job = backend.job(108);
         job.addProperty("job_start_after", java.time.Instant.ofEpochMilli(day).plus(Duration.ofHours(10)).toString());
         job.addProperty("job_finish_before", java.time.Instant.ofEpochMilli(day).plus(Duration.ofHours(12)).toString());
