@@ -78,9 +78,11 @@ public class UploadManager {
             // Oldest idle upload whose task is completed or that has a UPC code.
             imageUploadTask = realm.where(RealmImageUploadTask.class)
                     .equalTo("statusString", RealmImageUploadTask.ImageUploadStatus.idle.toString())
+                    .beginGroup()
                     .isNotNull("task.date_completed")
                     .or()
                     .isNotNull("upcCode")
+                    .endGroup()
                     .sort("dateQueued", Sort.ASCENDING)
                     .findFirst();
         } catch (Throwable e) {
