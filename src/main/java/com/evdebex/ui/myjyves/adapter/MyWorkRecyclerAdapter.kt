@@ -41,6 +41,7 @@ class MyWorkRecyclerAdapter(private val context: Context) :
     private var onCountChangedCallback: ((Int)-> Unit)? = null
 
     private var disposable: Disposable? = null
+    private var realm: Realm? = null
     @Deprecated("We shouldn't use these kind of patter to communicate back to the Activities")
     private var listener: JobRecyclerListener? = null
     private var selectedDate: Date? = null
@@ -244,8 +245,8 @@ class MyWorkRecyclerAdapter(private val context: Context) :
         val nextJob = jobList.getOrNull(position + 1)
         val nextStore = nextJob?.store
 
-        if (claimableCount > 0) {
-            isEdgeBorder(nextStore, job, nextJob)
+        if (claimableCount > 0 && isEdgeBorder(nextStore, job, nextJob)) {
+            onConfigureClaimableCountViewHolder(holder, claimableCount)
         }
         // sameDay treats a missing next job as the same day, so the nextStore null check is what
         // hides the stripe on the last row.
@@ -333,6 +334,7 @@ class MyWorkRecyclerAdapter(private val context: Context) :
         } else {
             // Virtual Jobs Headers
             holder.binding.jobScheduleViewHolderStoreNameTextView.setText(R.string.online)
+            holder.binding.jobScheduleViewHolderStoreAddressTextView.visibility = View.GONE
         }
     }
 
@@ -347,11 +349,13 @@ class MyWorkRecyclerAdapter(private val context: Context) :
     fun connectToRealm() {
         // Every emission rebuilds the sub-job map, reports the new row count and redraws all rows.
         // Calling this again replaces the stored disposable.
+        val previousRealm = realm
         disposable = jobsFlowable.subscribe {
             legacyJobMap = LegacyJobUtil.processJobsIntoSubjobMap(ArrayList(it))
             onCountChangedCallback?.invoke(jobList.size)
             notifyDataSetChanged()
         }
+        previousRealm?.close()
 
     }
 
@@ -446,7 +450,7 @@ class MyWorkRecyclerAdapter(private val context: Context) :
      * jobs on that day are included, and both branches then narrow the results to active jobs.
      */
     private val jobsFlowable: Flowable<RealmResults<RealmJob>> get() {
-        return Realm.getDefaultInstance().run {
+        return Realm.getDefaultInstance().also { realm = it }.run {
             if (selectedDate != null) {
                 val rlv = where(RealmJob::class.java).areMine().isNotCompleted().jobsOnDate(selectedDate!!)
                     .findAll()
