@@ -287,9 +287,9 @@ class Util {
          */
         fun get24HourFrom12Hour(hour: Int, AMorPM: String): String {
             return if (AMorPM == "AM") {
-                if (hour == 12) "00" else String.format("%02d", hour)
+                if (hour == 12) "00" else String.format(Locale.US, "%02d", hour)
             } else {
-                if (hour == 12) "12" else String.format("%02d", hour + 12)
+                if (hour == 12) "12" else String.format(Locale.US, "%02d", hour + 12)
             }
         }
 
