@@ -1,5 +1,6 @@
 package com.evdebex.feature.assigned_work.pw_details
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -83,7 +84,11 @@ class PWDetailsActivity : AppCompatActivity(), RReasonsDialogFragment.RejectReas
         binding.overdueTextView.visibility =
             if (job.expiryDate.time < System.currentTimeMillis()) View.VISIBLE else View.GONE
         binding.locationRl.setOnClickListener {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + binding.jobAddressTv.text)))
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(binding.jobAddressTv.text.toString()))))
+            } catch (e: ActivityNotFoundException) {
+                // No map app can show the address.
+            }
         }
 
         binding.confirmButton.visibility = if (job.confirmationRequested()) View.VISIBLE else View.GONE
