@@ -2,6 +2,7 @@ package com.evdebex.Util;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -63,6 +64,10 @@ public class PhoneUtil {
         smsIntent.putExtra("address", phoneNumber);
         smsIntent.putExtra("sms_body", text);
         smsIntent.setData(Uri.parse("smsto:" + phoneNumber));
-        context.startActivity(smsIntent);
+        try {
+            context.startActivity(smsIntent);
+        } catch (ActivityNotFoundException e) {
+            // No messaging app is installed.
+        }
     }
 }
