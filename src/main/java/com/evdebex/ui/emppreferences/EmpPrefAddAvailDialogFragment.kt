@@ -194,7 +194,7 @@ class EmpPrefAddAvailDialogFragment : EmpPrefBSheetSlideUp() {
             if (startTimePocker.minute == 0) {
                 binding.startTimeMinutesEditText.setText("00")
             } else {
-                binding.startTimeMinutesEditText.setText("${startTimePocker.minute}")
+                binding.startTimeMinutesEditText.setText(TimeUtil.getFormattedMinute(startTimePocker.minute))
             }
             // Choosing a time enables Save.
             binding.employeePreferenceSaveButton.isEnabled = true
@@ -218,7 +218,7 @@ class EmpPrefAddAvailDialogFragment : EmpPrefBSheetSlideUp() {
             if (endTimePicker.minute == 0) {
                 binding.endTimeMinutesEditText.setText("00")
             } else {
-                binding.endTimeMinutesEditText.setText("${endTimePicker.minute}")
+                binding.endTimeMinutesEditText.setText(TimeUtil.getFormattedMinute(endTimePicker.minute))
             }
             binding.employeePreferenceSaveButton.isEnabled = true
 
@@ -234,8 +234,7 @@ class EmpPrefAddAvailDialogFragment : EmpPrefBSheetSlideUp() {
     private fun setupSaveButton() {
         binding.employeePreferenceSaveButton.setOnClickListener {
             val weeklyId = day.weeklyId
-            // Minutes are sent as typed. A picked 5 is shown as "5", not "05", and still parses
-            // back to 5.
+            // Minutes are sent as shown, e.g. "05", which parses back to 5.
             val startMinute = binding.startTimeMinutesEditText.text.toString()
             val endMinute = binding.endTimeMinutesEditText.text.toString()
             // The hour fields hold 12-hour text, so the AM/PM flag picks the 24-hour value. For
