@@ -192,6 +192,7 @@ class PendingWorkFragment : Fragment(), JobRecyclerListener, RejectReasonsDialog
     progressDialog.show()
     apiEndpoint.perform(requireContext()) { result, error ->
       progressDialog.hide()
+      if (!isAdded || view == null) return@perform
       when {
         error != null -> {
           val serverErrorMessage = NetworkUtil.getServerErrorMessage(error)
