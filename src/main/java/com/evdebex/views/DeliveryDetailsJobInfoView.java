@@ -42,6 +42,8 @@ public class DeliveryDetailsJobInfoView extends JobInfoView {
         timeDescription.setText(job.getTimeExpectationDescription());
         if (job.getDuration() != 0) {
             duration.setText(Util.buildDurationString(job.getDuration()));
+        } else {
+            duration.setText("");
         }
         referenceNumber.setText(getResources().getString(R.string.reference_number, job.getReferenceNumber()));
         deliveryIcon.setVisibility(GONE);
