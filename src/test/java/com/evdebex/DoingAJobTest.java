@@ -78,9 +78,14 @@ public class DoingAJobTest {
         waitFor(() -> "in_progress".equals(backend.job(116).get("status").getAsString()));
 
         turnPage(tasks);
-        answer(tasks, "Which flavours were out of stock?", "Sea salt");
+        EditText flavours = answer(tasks, "Which flavours were out of stock?", "Sea salt");
         waitFor(() -> backend.task(116, 1162).get("response").isJsonObject());
         assertEquals("Sea salt", backend.task(116, 1162).getAsJsonObject("response").get("data").getAsString());
+        // Corrected, even in case alone, the answer goes out again as the field loses focus.
+        flavours.requestFocus();
+        flavours.setText("Sea Salt");
+        flavours.clearFocus();
+        waitFor(() -> "Sea Salt".equals(backend.task(116, 1162).getAsJsonObject("response").get("data").getAsString()));
 
         EditText cases = answer(tasks, "How many cases did you put up?", "12");
         TextView refused = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -103,6 +104,11 @@ public class LayoutJobsTest {
         String shown = ((TextView) help.findViewById(R.id.boostPhoneTV)).getText().toString();
         assertEquals(help.getString(R.string.support_phone_number), shown);
         assertEquals("tel:" + shown, dial.getData().toString());
+
+        // On a device with no mail app, email support says so and the screen stays.
+        shadowOf(help.getApplication()).checkActivities(true);
+        help.findViewById(R.id.emailSupportLL).performClick();
+        assertEquals(help.getString(R.string.email_error), ShadowToast.getTextOfLatestToast());
     }
 
     /** The main screen with the device in the stores' city, once the stores around it have loaded. */

@@ -83,6 +83,9 @@ public class SeededJobsTest {
         Activity delivery = next(main, () -> myJob(main, main.getString(R.string.brand_delivery, "Sunny Snacks"), R.id.main));
         RecyclerView jobs = delivery.findViewById(R.id.delivery_job_recycler);
         waitFor(() -> jobs.getAdapter().getItemCount() == 2);
+        // Each takes an hour and a half.
+        TextView duration = (TextView) card(delivery.getWindow().getDecorView(), "Dairy delivery: shelve cases", R.id.duration_tv);
+        assertEquals("1 hour 30 mins", duration.getText().toString());
     }
 
     @Test

@@ -10,6 +10,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.helpers.CredentialsManager;
+import com.evdebex.realmmodels.RealmUser;
+
+import io.realm.Realm;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,5 +50,9 @@ public class TermsOfServiceTest {
         waitFor(() -> backend.user("jane").get("has_accepted_current_tos").getAsBoolean());
         waitFor(() -> !terms.isAdded());
         assertTrue(CredentialsManager.getInstance().getUser().isHasAcceptedCurrentTos());
+        // Stored on the device too, so the next start doesn't ask again.
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertTrue(realm.where(RealmUser.class).findFirst().isHasAcceptedCurrentTos());
+        }
     }
 }
