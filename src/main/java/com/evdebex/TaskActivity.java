@@ -23,6 +23,7 @@ import com.amazonaws.mobile.client.AWSMobileClient;
 import com.evdebex.Util.BasicTaskValue;
 import com.evdebex.Util.ImageUtil;
 import com.evdebex.Util.SimpleTaskValue;
+import com.evdebex.Util.TaskEntryType;
 import com.evdebex.Util.TaskValue;
 import com.evdebex.Util.TrackingUtil;
 import com.evdebex.Util.UPCTaskValue;
@@ -394,7 +395,7 @@ public class TaskActivity extends AppCompatActivity
             job_.getTasks().size();
         }
 
-        if (realmTask.getTaskEntryType() == 11) {
+        if (realmTask.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT) {
             // For entry type 11 the count uses every task on the job, not the filtered list minus
             // the summary. With 10 job tasks on the first page it reads "1 / 10".
             pageIndicatorTV_.setText(String.valueOf(viewPager_.getCurrentItem() + 1) + " / " + job_.getTasks().size());
@@ -782,7 +783,7 @@ public class TaskActivity extends AppCompatActivity
         // Choosing an option on an entry type 11 task changes which sets are shown. The refilter
         // waits until the next arrow tap, page scroll or set navigation calls
         // updateStoreSetsIfNecessary.
-        if (realmTask.getTaskEntryType() == 11) {
+        if (realmTask.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT) {
             storeSetsHaveBeenUpdated = true;
             realmTask_ = realmTask;
         }

@@ -241,7 +241,7 @@ public class LegacyJobUtil {
             images.add(upc.getImage());
         }
         for (RealmTask task : job.getTasks()) {
-            if (task.getTaskEntryType() == 9) {
+            if (task.getTaskEntryType() == TaskEntryType.REFERENCE_IMAGE) {
                 Glide.with(ApplicationClass.getInstance());
                 for (RealmReference r : task.getReferences()) {
                     images.add(r.getUrl());

@@ -40,28 +40,28 @@ public abstract class TaskValue {
       try {
          JSONObject jsonObject = new JSONObject(json);
          switch (entryTypeId) {
-            case 0:
-            case 3: {
+            case TaskEntryType.RADIO:
+            case TaskEntryType.CHECKBOX: {
                boolean value = jsonObject.getBoolean("data");
                taskValue = new SimpleTaskValue(new BasicTaskValue.Bool(value));
                break;
             }
-            case 1:
-            case 9:
-            case 12:
-            case 15: {
+            case TaskEntryType.TEXT:
+            case TaskEntryType.REFERENCE_IMAGE:
+            case TaskEntryType.SHOPPING:
+            case TaskEntryType.EXTERNAL_URL: {
                String value = jsonObject.getString("data");
                taskValue = new SimpleTaskValue(new BasicTaskValue.Text(value));
                break;
             }
-            case 2:
-            case 14: {
+            case TaskEntryType.NUMBER:
+            case TaskEntryType.CURRENCY: {
                double value = jsonObject.getDouble("data");
                taskValue = new SimpleTaskValue(new BasicTaskValue.Number(value));
                break;
             }
-            case 6:
-            case 11: {
+            case TaskEntryType.MULTIPLE_CHOICE:
+            case TaskEntryType.STORE_SET_SELECT: {
                JSONArray array = jsonObject.getJSONArray("data");
                List<String> values = new ArrayList<>();
                for (int i = 0; i < array.length(); i++) {
@@ -70,7 +70,7 @@ public abstract class TaskValue {
                taskValue = new SimpleTaskValue(new BasicTaskValue.MultipleChoice(values));
                break;
             }
-            case 7: {
+            case TaskEntryType.SINGLE_CHOICE: {
                JSONArray array = jsonObject.getJSONArray("data");
                // Only the first element is used. An empty array throws, so the method returns
                // null.
@@ -82,7 +82,7 @@ public abstract class TaskValue {
                }
                break;
             }
-            case 4: {
+            case TaskEntryType.UPLOAD_IMAGE: {
                JSONObject object = jsonObject.getJSONObject("data");
                if (object != null) {
                   RealmImageValue realmImageValue = new RealmImageValue(object);
@@ -92,7 +92,7 @@ public abstract class TaskValue {
                taskValue = null;
                break;
             }
-            case 10: {
+            case TaskEntryType.SIGNATURE: {
                JSONObject object = jsonObject.getJSONObject("data");
                if (object != null) {
                   RealmImageValue realmImageValue = new RealmImageValue(object);
@@ -102,7 +102,7 @@ public abstract class TaskValue {
                taskValue = null;
                break;
             }
-            case 13: {
+            case TaskEntryType.ASSEMBLY_SUMMARY: {
                JSONObject object = jsonObject.getJSONObject("data");
                if (object != null) {
                   String storeManagerName = object.optString("store_manager_name");
@@ -167,7 +167,7 @@ public abstract class TaskValue {
                }
                break;
             }
-            case 16: {
+            case TaskEntryType.REPAIRS: {
                JSONObject object = jsonObject.getJSONObject("data");
                Map<Integer, Integer> items = new HashMap<>();
                Iterator<String> itItems =
@@ -183,7 +183,7 @@ public abstract class TaskValue {
                taskValue = new SimpleTaskValue(value);
                break;
             }
-            case 17: {
+            case TaskEntryType.COUNTS_BY_DATE_BY_UPC: {
                JSONObject object = jsonObject.getJSONObject("data");
                HashMap<String, HashMap<Date, Integer>> counts = new HashMap<>();
                Iterator<String> itU = object.keys();
@@ -240,10 +240,10 @@ public abstract class TaskValue {
                while (upcs.hasNext()) {
                   String upc = upcs.next();
                   // not handle every entry type id, just the ones used
-                  if (entryTypeId == 0) {
+                  if (entryTypeId == TaskEntryType.RADIO) {
                      boolean upcValue = upcsObject.getBoolean(upc);
                      values.put(upc, new BasicTaskValue.Bool(upcValue));
-                  } else if (entryTypeId == 2 || entryTypeId == 14) {
+                  } else if (entryTypeId == TaskEntryType.NUMBER || entryTypeId == TaskEntryType.CURRENCY) {
                      double upcValue = upcsObject.getDouble(upc);
                      values.put(upc, new BasicTaskValue.Number(upcValue));
                   }
@@ -299,7 +299,7 @@ public abstract class TaskValue {
       }
 
       switch (task.getTaskEntryType()) {
-         case 2:
+         case TaskEntryType.NUMBER:
 
             double taskValue = ((BasicTaskValue.Number) value).getNumber();
             // optDouble gives NaN for a missing key. The isNull checks below keep a NaN limit out

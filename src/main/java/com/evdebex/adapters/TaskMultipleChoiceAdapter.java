@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdebex.R;
+import com.evdebex.Util.TaskEntryType;
 import com.evdebex.Util.Util;
 import com.evdebex.realmmodels.RealmTask;
 
@@ -68,7 +69,7 @@ public class TaskMultipleChoiceAdapter extends RecyclerView.Adapter<TaskMultiple
 
     final String choice = choices_.get(position);
     viewHolder.cb_.setText(choice);
-    final boolean isJumpMode = realmTask_.getTaskEntryType() == 11;
+    final boolean isJumpMode = realmTask_.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT;
 
     boolean choiceMade = false;
     for(String selectedChoice : selectedChoices_){
@@ -107,7 +108,7 @@ public class TaskMultipleChoiceAdapter extends RecyclerView.Adapter<TaskMultiple
         boolean checked = cb.isChecked();
 
         // MULTIPLE CHOICE or Jump Mode
-        if(realmTask_.getTaskEntryType() == 6 || isJumpMode){
+        if(realmTask_.getTaskEntryType() == TaskEntryType.MULTIPLE_CHOICE || isJumpMode){
           if (checked) {
             selectedChoices_.add(choice);
           } else {
@@ -121,7 +122,7 @@ public class TaskMultipleChoiceAdapter extends RecyclerView.Adapter<TaskMultiple
         }
 
         // SINGLE CHOICE
-        else if(realmTask_.getTaskEntryType() == 7){
+        else if(realmTask_.getTaskEntryType() == TaskEntryType.SINGLE_CHOICE){
           if(checked){
             selectedChoices_.clear();
             selectedChoices_.add(choice);

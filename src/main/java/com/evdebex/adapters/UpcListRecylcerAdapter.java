@@ -82,11 +82,11 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
 
         // viewType is ignored, so every row gets the same stub layout. This holds only because
         // taskType is fixed for the adapter's lifetime, which lets recycled rows match.
-        if (taskType == 0) {
+        if (taskType == TaskEntryType.RADIO) {
             ViewStub stub = v.findViewById(R.id.upc_input_stub);
             stub.setLayoutResource(R.layout.upc_list_boolean_input);
             stub.inflate();
-        } else if (taskType == 2 || taskType == 14) {
+        } else if (taskType == TaskEntryType.NUMBER || taskType == TaskEntryType.CURRENCY) {
             ViewStub stub = v.findViewById(R.id.upc_input_stub);
             stub.setLayoutResource(R.layout.upc_list_numeric_input);
             stub.inflate();
@@ -175,9 +175,9 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
             holder.earnings.setVisibility(View.GONE);
         }
 
-        if (taskType == 0) {
+        if (taskType == TaskEntryType.RADIO) {
             setupBooleanInputView(holder, ru);
-        } else if (taskType == 2 || taskType == 14) {
+        } else if (taskType == TaskEntryType.NUMBER || taskType == TaskEntryType.CURRENCY) {
             setupNumberInputView(holder, ru);
         }
 
@@ -226,9 +226,9 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
                 initialNumber = number;
                 // Type 2 drops the fraction (3.7 shows as "3"). Type 14 shows two decimals (4.5
                 // shows as "$4.50").
-                if (taskType == 2)
+                if (taskType == TaskEntryType.NUMBER)
                     holder.numberInputButton.setText(String.format(Locale.getDefault(), "%d", number.intValue()));
-                else if (taskType == 14)
+                else if (taskType == TaskEntryType.CURRENCY)
                     holder.numberInputButton.setText(String.format(Locale.getDefault(), "$%.2f", number));
             }
             holder.numberInputButton.setCompoundDrawables(null, null, null, null);
@@ -242,7 +242,7 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
 
         }
 
-        holder.inputHeader.setVisibility(taskType == 2 ? View.VISIBLE : View.GONE);
+        holder.inputHeader.setVisibility(taskType == TaskEntryType.NUMBER ? View.VISIBLE : View.GONE);
 
         final Double finalInitialNumber = initialNumber;
         holder.numberInputButton.setOnClickListener((fView) -> {
@@ -274,9 +274,9 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
         holder.footerContainer.setVisibility(View.VISIBLE);
         // Only types 2 and 0 set the button's visibility. For other types it keeps whatever the
         // layout or a previous bind left.
-        if (taskType == 2) {
+        if (taskType == TaskEntryType.NUMBER) {
             holder.footerBulkUpdateButton.setVisibility(View.VISIBLE);
-        } else if (taskType == 0) {
+        } else if (taskType == TaskEntryType.RADIO) {
             holder.footerBulkUpdateButton.setVisibility(View.GONE);
         }
 
@@ -375,7 +375,7 @@ public class UpcListRecylcerAdapter extends RecyclerView.Adapter<UpcListRecylcer
         TextView notCarriedTextView = sheetView.findViewById(R.id.update_to_not_carried_tv);
         zeroTextView.setText(context_.getResources().getString(R.string.update_to_zero, emptyCount, totalItemCount));
         notCarriedTextView.setText(context_.getResources().getString(R.string.update_to_not_carried, emptyCount, totalItemCount));
-        if (taskType == 14) {
+        if (taskType == TaskEntryType.CURRENCY) {
             zeroTextView.setVisibility(View.GONE);
         }
 

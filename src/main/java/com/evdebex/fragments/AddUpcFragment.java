@@ -201,16 +201,16 @@ public class AddUpcFragment extends DialogFragment {
         // The count is truncated to a whole number for display, e.g. 3.7 shows as "3".
         if (incomingUpcCount != -1.0) { numberEditText.setText("" + incomingUpcCount.intValue()); }
 
-        if (taskType == 0) {
+        if (taskType == TaskEntryType.RADIO) {
             fragmentAddUpcOutOfStockContainer.setVisibility(View.VISIBLE);
         }
-        else if (taskType == 2) {
+        else if (taskType == TaskEntryType.NUMBER) {
             numberEditText.setVisibility(View.VISIBLE);
             numberEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER);
             // Caps the count at five digits, i.e. at most 99999.
             numberEditText.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(5) });
         }
-        else if (taskType == 14) {
+        else if (taskType == TaskEntryType.CURRENCY) {
             numberEditText.setVisibility(View.VISIBLE);
             // Type 14 takes a decimal price rather than a whole count.
             numberEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
@@ -370,7 +370,7 @@ public class AddUpcFragment extends DialogFragment {
         if (bitmapPath_ == null) { return false; }
 
         // Only types 2 and 14 show the number field, so only they require it.
-        if (taskType == 2 || taskType == 14) {
+        if (taskType == TaskEntryType.NUMBER || taskType == TaskEntryType.CURRENCY) {
             String numberString = numberEditText.getText().toString().trim();
             return !(numberString.equals(""));
         }
@@ -407,13 +407,13 @@ public class AddUpcFragment extends DialogFragment {
         // onUpcAdded is not called.
         BasicTaskValue reportValue = null;
 
-        if (taskType == 0) {
+        if (taskType == TaskEntryType.RADIO) {
             boolean isOutOfStock = isOosSwitch.isChecked();
 
             reportValue = new BasicTaskValue.Bool(isOutOfStock);
         }
-        else if (taskType == 2 ||
-                taskType == 14) {
+        else if (taskType == TaskEntryType.NUMBER ||
+                taskType == TaskEntryType.CURRENCY) {
             String numberString = numberEditText.getText().toString().trim();
             if (numberString.equals("")) {
                 numberEditText.requestFocus();

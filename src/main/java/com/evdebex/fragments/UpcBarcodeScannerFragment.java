@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.evdebex.R;
 import com.evdebex.Util.BasicTaskValue;
+import com.evdebex.Util.TaskEntryType;
 import com.evdebex.Util.UpcUtil;
 import com.evdebex.Util.Util;
 import com.evdebex.realmmodels.RealmUPC;
@@ -80,7 +81,7 @@ public class UpcBarcodeScannerFragment extends BarcodeReaderFragment {
         RealmUPC upc = matchUpc(scannedUpc);
         if (upc != null) {
             // Type 0 asks a yes/no stock question. Types 2 and 14 ask for a number.
-            if (taskType == 0) {
+            if (taskType == TaskEntryType.RADIO) {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getActivity(), R.style.JyveMaterialDialogTheme);
                 builder.setMessage(upc.getShortDescription())
                         .setTitle(R.string.out_of_stock_q)
@@ -94,7 +95,7 @@ public class UpcBarcodeScannerFragment extends BarcodeReaderFragment {
                         })
                         .setCancelable(false)
                         .show();
-            } else if (taskType == 2 || taskType == 14) {
+            } else if (taskType == TaskEntryType.NUMBER || taskType == TaskEntryType.CURRENCY) {
 		        EditText quantityEditText = new EditText(getActivity());
                 // Prefills the field from a value already stored under the matched code.
                 BasicTaskValue taskValue = upcValues.get(upc.getUpc());
@@ -104,14 +105,14 @@ public class UpcBarcodeScannerFragment extends BarcodeReaderFragment {
                     quantityEditText.setSelectAllOnFocus(true);
                 }
                 int title = R.string.enter_quantity;
-                if (taskType == 2) {
+                if (taskType == TaskEntryType.NUMBER) {
                     title = R.string.enter_quantity;
                     quantityEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
                     // Digits only, at most 5, so the largest quantity is 99999.
                     quantityEditText.setFilters(new InputFilter[]{
                             new InputFilter.LengthFilter(5)
                     });
-                } else if (taskType == 14) {
+                } else if (taskType == TaskEntryType.CURRENCY) {
                     title = R.string.enter_price;
                     // Allows a decimal point with no length limit.
                     quantityEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.evdebex.R;
 import com.evdebex.Util.BasicTaskValue;
+import com.evdebex.Util.TaskEntryType;
 import com.evdebex.Util.Util;
 import com.evdebex.realmmodels.RealmUPC;
 import com.evdebex.sendbird.TextUtils;
@@ -91,7 +92,7 @@ public class UpcNumericInputFragment extends DialogFragment {
         TextView upcText = view.findViewById(R.id.upc_code_tv);
         countEditText = view.findViewById(R.id.upc_count_et);
         // Task type 14 is cost entry, task type 2 is count entry
-        if (taskType == 14){
+        if (taskType == TaskEntryType.CURRENCY){
             countEditText.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             countEditText.setHint(R.string.currency);
         } else {
@@ -114,11 +115,11 @@ public class UpcNumericInputFragment extends DialogFragment {
 
 
         if (previousVal !=null) {
-            if(taskType == 2) {
+            if(taskType == TaskEntryType.NUMBER) {
                 // The count is truncated for display, so 3.7 shows as "3".
                 countEditText.setText(String.format(Locale.getDefault(), "%d", previousVal.intValue()));
             }
-            else if(taskType == 14) {
+            else if(taskType == TaskEntryType.CURRENCY) {
                 // Costs always show two decimals, so 4.5 shows as "4.50".
                 countEditText.setText(String.format(Locale.getDefault(), "%.2f", previousVal));
             }

@@ -10,6 +10,7 @@ import com.evdebex.R;
 import com.evdebex.Util.BasicTaskValue;
 import com.evdebex.Util.LegacyJobUtil;
 import com.evdebex.Util.SimpleTaskValue;
+import com.evdebex.Util.TaskEntryType;
 import com.evdebex.Util.TaskValue;
 import com.evdebex.extensionskt.DateTools;
 import com.evdebex.gson.job.Job;
@@ -199,7 +200,7 @@ public class RealmJob extends RealmObject implements Parcelable, Comparable<Real
         if (getTasks() == null) return null;
 
         for (RealmTask task : getTasks()) {
-            if (task.getTaskEntryType() == 11) { // storeSetSelect
+            if (task.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT) {
                 return task;
             }
         }
@@ -468,12 +469,12 @@ public class RealmJob extends RealmObject implements Parcelable, Comparable<Real
     }
 
     /**
-     * Only the first task of entry type 11 decides the selection. With no such task the result is
+     * Only the first task of entry type STORE_SET_SELECT decides the selection. With no such task the result is
      * an empty list.
      */
     public List<String> getSelectedSets() {
         for (RealmTask task : getTasks()) {
-            if (task.getTaskEntryType() == 11) { // storeSetSelect
+            if (task.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT) {
                 return getSelectedSetsFromTask(task);
             }
         }
@@ -557,7 +558,7 @@ public class RealmJob extends RealmObject implements Parcelable, Comparable<Real
 
     public RealmTask getAssemblySummaryTask() {
         for (RealmTask task : getTasks()) {
-            if (task.getTaskEntryType() == 13) {
+            if (task.getTaskEntryType() == TaskEntryType.ASSEMBLY_SUMMARY) {
                 return task;
             }
         }

@@ -141,18 +141,18 @@ public class RealmTask extends RealmObject implements Parcelable {
     }
     
     /**
-     * Order matters here. A repairs purpose returns 16 even when UPC ids are present. Otherwise a
-     * count-by-upc purpose (any case) or any UPC id yields 5, and only then does the type string
-     * decide. getTaskValue and isCompleted branch on the same 5.
+     * Order matters here. A repairs purpose returns REPAIRS even when UPC ids are present. Otherwise a
+     * count-by-upc purpose (any case) or any UPC id yields UPC, and only then does the type string
+     * decide. getTaskValue and isCompleted branch on the same UPC.
      */
     public int getTaskEntryType() {
         if (purpose != null && purpose.equals(REPAIRS_PURPOSE)) {
-            return 16;
+            return TaskEntryType.REPAIRS;
         }
         if (isScanOnly()) {
-            return 5;
+            return TaskEntryType.UPC;
         } else if (upcIds != null && upcIds.size() > 0) {
-            return 5;
+            return TaskEntryType.UPC;
         } else {
             return TaskEntryType.fromString(type);
         }
@@ -245,7 +245,7 @@ public class RealmTask extends RealmObject implements Parcelable {
     }
     
     public TaskValue getTaskValue() {
-        if (getTaskEntryType() == 5) {
+        if (getTaskEntryType() == TaskEntryType.UPC) {
             // The UPC path gets the entry type mapped from the raw type string, not the 5 computed
             // above.
             return TaskValue.createUpcTaskValueFromJyveResponse(getResponse(),
@@ -308,9 +308,9 @@ public class RealmTask extends RealmObject implements Parcelable {
     }
     
     public boolean isCompleted() {
-        if (getTaskEntryType() == 5) {
+        if (getTaskEntryType() == TaskEntryType.UPC) {
             if (getTaskValue() != null) {
-                // Relies on getTaskValue returning a UPCTaskValue whenever the entry type is 5.
+                // Relies on getTaskValue returning a UPCTaskValue whenever the entry type is UPC.
                 UPCTaskValue upcTaskValue = (UPCTaskValue) getTaskValue();
                 // When only scanned items are shown, a single scanned key is enough.
                 if (shouldShowOnlyScannedItems()) {

@@ -104,8 +104,8 @@ public class RealmTaskAction extends RealmObject implements SyncableAction {
         switch (getActionType()) {
             case complete:
                 params.addProperty("date_completed", simpleDateFormat.format(getDateCompleted()));
-                // Entry types 4 and 10 send no response body
-                if (TaskEntryType.fromString(getTaskType()) != 4 && getTaskValue() != null && TaskEntryType.fromString(getTaskType()) != 10) {
+                // Image uploads and signatures send no response body
+                if (TaskEntryType.fromString(getTaskType()) != TaskEntryType.UPLOAD_IMAGE && getTaskValue() != null && TaskEntryType.fromString(getTaskType()) != TaskEntryType.SIGNATURE) {
                     params.add("response", getTaskValue().toJsonElement());
                 }
                 break;

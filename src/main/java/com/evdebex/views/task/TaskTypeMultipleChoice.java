@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdebex.R;
 import com.evdebex.Util.BasicTaskValue;
 import com.evdebex.Util.SimpleTaskValue;
+import com.evdebex.Util.TaskEntryType;
 import com.evdebex.Util.TaskValue;
 import com.evdebex.adapters.TaskMultipleChoiceAdapter;
 import com.evdebex.helpers.SyncManager;
@@ -61,12 +62,12 @@ public class TaskTypeMultipleChoice extends LinearLayout implements TaskMultiple
         if (choices == null) { return; }
         // Entry types 6 and 11 take multiple choices, 7 a single one
         if (taskMultipleChoiceListener_ != null && taskMultipleChoiceListener_.get() != null
-                && (task.getTaskEntryType() == 6
-                ||  task.getTaskEntryType() == 11)) {
+                && (task.getTaskEntryType() == TaskEntryType.MULTIPLE_CHOICE
+                ||  task.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT)) {
                 BasicTaskValue basicTaskValue = new BasicTaskValue.MultipleChoice(choices);
                 simpleTaskValue = new SimpleTaskValue(basicTaskValue);
         } else {
-            if (taskMultipleChoiceListener_ != null && taskMultipleChoiceListener_.get()!= null && task.getTaskEntryType() == 7){
+            if (taskMultipleChoiceListener_ != null && taskMultipleChoiceListener_.get()!= null && task.getTaskEntryType() == TaskEntryType.SINGLE_CHOICE){
                 // Only the first choice is kept, so choices must hold at least one entry here.
                 BasicTaskValue basicTaskValue = new BasicTaskValue.SingleChoice(choices.get(0));
                 simpleTaskValue = new SimpleTaskValue(basicTaskValue);
@@ -142,7 +143,7 @@ public class TaskTypeMultipleChoice extends LinearLayout implements TaskMultiple
         List items = new ArrayList<>();
 
         // Entry type 11 lists the job's store sets
-        if (task != null && task.getTaskEntryType() == 11 && task.getJob() != null){
+        if (task != null && task.getTaskEntryType() == TaskEntryType.STORE_SET_SELECT && task.getJob() != null){
             items = task.getJob().getStoreSets();
         } else {
             RealmData taskData = task == null ? null : task.getData();

@@ -105,7 +105,7 @@ public class TaskTypeUPC extends LinearLayout implements Observer, UpcListRecylc
 
         // show the pre-question instead of the upc list while it is unanswered
         // or every product was answered with no
-        if (taskType == 0 &&
+        if (taskType == TaskEntryType.RADIO &&
                 (upcValues.isEmpty() || areAllResponsesFalse())) {
             upcListContainerView.setVisibility(View.GONE);
             preOosContainerView.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class TaskTypeUPC extends LinearLayout implements Observer, UpcListRecylc
             }
 
             // if it is a pre-required type, make it visible if the user answered yes
-            if (taskType == 0) {
+            if (taskType == TaskEntryType.RADIO) {
                 // For taskType 0 every stored value must be a Bool. Any other type throws
                 // ClassCastException here.
                 BasicTaskValue.Bool boolValue = (BasicTaskValue.Bool) upcValues.get(upc.getUpc());
@@ -330,7 +330,7 @@ public class TaskTypeUPC extends LinearLayout implements Observer, UpcListRecylc
             // The out-of-code check comes first here, so a task that is both out-of-code and
             // taskType 0 gets a Number. The constructor tests taskType 0 first instead.
             taskValue = new BasicTaskValue.Number(0.0);
-        } else if (taskType == 0) {
+        } else if (taskType == TaskEntryType.RADIO) {
             taskValue = new BasicTaskValue.Bool(false);
         }
 
@@ -391,9 +391,9 @@ public class TaskTypeUPC extends LinearLayout implements Observer, UpcListRecylc
         // Type 0 is marked completed on any value change. Type 2 is marked completed only when the
         // key count equals the list size, for example 5 values for 5 UPCs. Keys are counted, not
         // matched to the list. The completion date is only ever set here, never cleared.
-        if (taskType == 0) { // mark as completed
+        if (taskType == TaskEntryType.RADIO) { // mark as completed
             ApplicationClass.getDefaultRealm().executeTransaction(realm -> task.setDateCompleted(new Date()));
-        } else if (taskType == 2) {
+        } else if (taskType == TaskEntryType.NUMBER) {
             if (upcValues.keySet().size() == upcList.size()) {
                 ApplicationClass.getDefaultRealm().executeTransaction(realm -> task.setDateCompleted(new Date()));
             }
