@@ -2,6 +2,7 @@ package com.evdebex.realmmodels;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.Util.LegacyDateUtil;
 import com.evdebex.Util.SyncableAction;
 import com.google.gson.JsonObject;
@@ -77,7 +78,7 @@ public class RealmPickingSessionAction extends RealmObject implements SyncableAc
     }
 
     public int getMethod() {
-        return 7;
+        return Request.Method.PATCH;
     }
 
     public String getPath () {

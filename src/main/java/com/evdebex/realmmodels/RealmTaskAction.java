@@ -3,6 +3,7 @@ package com.evdebex.realmmodels;
 import android.content.Context;
 import android.location.Location;
 
+import com.android.volley.Request;
 import com.evdebex.Util.LegacyDateUtil;
 import com.evdebex.Util.SyncableAction;
 import com.evdebex.Util.TaskEntryType;
@@ -92,7 +93,7 @@ public class RealmTaskAction extends RealmObject implements SyncableAction {
 
     @Override
     public int getMethod() {
-        return 1;
+        return Request.Method.POST;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request.Method;
 import com.android.volley.VolleyError;
 import com.evdebex.ApplicationClass;
 import com.evdebex.R;
@@ -92,8 +93,8 @@ public class JyveApiEndpoint {
     RequestBody body = null;
     String method = null;
 
-    // 0 = GET: parameters go into the query string instead of the body
-    if (this.method != 0) {
+    // GET: parameters go into the query string instead of the body
+    if (this.method != Method.GET) {
       log.i(getClass().getSimpleName() + ": " + url);
       // Only the key names are logged, so values such as passwords stay out of the log.
       log.i("params: " + params.names());
@@ -116,22 +117,22 @@ public class JyveApiEndpoint {
     }
 
     switch (this.method) {
-      case 0:
+      case Method.GET:
         method = "GET";
         break;
-      case 1:
+      case Method.POST:
         // Only POST, PUT and PATCH carry params as a JSON body. GET and DELETE send none.
         body = RequestBody.create(params.toString(), JSON);
         method = "POST";
         break;
-      case 2:
+      case Method.PUT:
         body = RequestBody.create(params.toString(), JSON);
         method = "PUT";
         break;
-      case 3:
+      case Method.DELETE:
         method = "DELETE";
         break;
-      case 7:
+      case Method.PATCH:
         body = RequestBody.create(params.toString(), JSON);
         method = "PATCH";
         break;

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.login.User;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ public class LessonlyRefreshApiEndpoint extends JyveApiEndpoint {
    */
   public LessonlyRefreshApiEndpoint() {
     path = "account/me/lessonly/refresh/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     params = new JSONObject();
     try {

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.login.Login;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ public class LoginApiEndpoint extends JyveApiEndpoint {
 
   public LoginApiEndpoint(String username, String password) {
     path = "auth/login/";
-    method = 1; // POST
+    method = Request.Method.POST;
 
     // Sent as a JSON body. Only key names are logged, so the password value is never written to
     // the log.

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.login.Login;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ public class LoginOktaApiEndpoint extends JyveApiEndpoint {
 
   public LoginOktaApiEndpoint(String oktaAccessToken) {
     path = "auth/okta-handshake-login/";
-    method = 1; // POST
+    method = Request.Method.POST;
 
     // Sent as a JSON body. Only the key name is logged, never the token itself.
     params = new JSONObject();

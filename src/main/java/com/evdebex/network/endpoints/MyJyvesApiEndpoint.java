@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.store.StoreResponse;
 
 import org.json.JSONException;
@@ -13,7 +14,7 @@ public class MyJyvesApiEndpoint extends JyveApiEndpoint {
 
   public MyJyvesApiEndpoint() {
     path = "stores/";
-    method = 0; // GET
+    method = Request.Method.GET;
     tag = MY_JYVES_TAG;
 
     // All values are strings that go into the query string. tag is set, but process never reads

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.Util.LegacyDateUtil;
 import com.evdebex.gson.store.StoreResponse;
 
@@ -21,7 +22,7 @@ public class NearbyJyvesApiEndpoint extends JyveApiEndpoint {
 
   public NearbyJyvesApiEndpoint(double latitude, double longitude, long distance, boolean categoryAll) {
     path = "stores/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     params = new JSONObject();
     try {

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.Util.LegacyDateUtil;
 import com.evdebex.gson.notif.NotifResponse;
 
@@ -14,7 +15,7 @@ public class NotificationsApiEndpoint extends JyveApiEndpoint {
   public NotificationsApiEndpoint(long sinceDate) {
     super();
     path = "notifications/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     params = new JSONObject();
 

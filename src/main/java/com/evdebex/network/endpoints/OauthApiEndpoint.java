@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.JsonObject;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ public class OauthApiEndpoint extends JyveApiEndpoint {
 
   public OauthApiEndpoint(String authCode) {
     path = "google_oauth_callback/";
-    method = 1; // POST
+    method = Request.Method.POST;
 
     // Parsed as a raw JsonObject, so callers read fields by name.
     params = new JSONObject();

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.deserializers.JobRequirementDeserializer;
 import com.evdebex.gson.job.JobRequirement;
 import com.google.gson.Gson;
@@ -13,7 +14,7 @@ public class OnboardingCertificationRequirementsApiEndpoint extends JyveApiEndpo
 
   public OnboardingCertificationRequirementsApiEndpoint() {
     path = "account/onboarding/certification_requirements/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     // Empty params, so no query string is added.
     params = new JSONObject();

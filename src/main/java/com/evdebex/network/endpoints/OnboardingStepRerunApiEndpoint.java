@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.JsonObject;
 
 import java.util.Locale;
@@ -12,7 +13,7 @@ public class OnboardingStepRerunApiEndpoint extends JyveApiEndpoint {
   public OnboardingStepRerunApiEndpoint(int stepNumber) {
     // Locale.US keeps the digits ASCII, e.g. step 3 gives account/onboarding/step/3/rerun/.
     path = String.format(Locale.US, "account/onboarding/step/%d/rerun/", stepNumber);
-    method = 0; // GET
+    method = Request.Method.GET;
     params = new JSONObject();
   }
 

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.JsonObject;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ public class PasswordChangeApiEndpoint extends JyveApiEndpoint {
                                    String reNewPassword,
                                    boolean includeCurrent) {
     path = "account/password/";
-    method = 1; // POST
+    method = Request.Method.POST;
 
     params = new JSONObject();
     try {

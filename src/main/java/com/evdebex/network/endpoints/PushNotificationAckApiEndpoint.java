@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.JsonObject;
 
 import org.json.JSONException;
@@ -18,7 +19,7 @@ public class PushNotificationAckApiEndpoint extends JyveApiEndpoint {
     } else {
       path = "notifications/push-notification-acknowledged/";
     }
-    method = 1; // POST
+    method = Request.Method.POST;
 
     params = new JSONObject();
     try {

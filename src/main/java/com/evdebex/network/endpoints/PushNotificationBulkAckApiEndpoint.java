@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.realmmodels.RealmNotif;
 import com.google.gson.JsonObject;
 
@@ -16,7 +17,7 @@ public class PushNotificationBulkAckApiEndpoint extends JyveApiEndpoint {
   public PushNotificationBulkAckApiEndpoint(List<RealmNotif> realmNotifs,
                                             boolean shouldHide) {
     path = "notifications/bulk-acknowledge-action/";
-    method = 1; // POST
+    method = Request.Method.POST;
 
     params = new JSONObject();
     JSONArray objects = new JSONArray();

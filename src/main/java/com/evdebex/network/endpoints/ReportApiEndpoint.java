@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.store.StoreResponse;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ public class ReportApiEndpoint extends JyveApiEndpoint {
 
   public ReportApiEndpoint(String completedOn) {
     path = "stores/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     // completedOn goes into the query unchanged, so the caller supplies it already formatted.
     params = new JSONObject();

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.jds.ShoppingProductResponse;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ public class ShoppingProductSearchApiEndpoint extends JyveApiEndpoint {
 
   public ShoppingProductSearchApiEndpoint(String upc, boolean findByUpc) {
     path = "products/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     params = new JSONObject();
     try {

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.evdebex.gson.jds.ShoppingOrderResponse;
 
 import org.json.JSONObject;
@@ -10,7 +11,7 @@ public class StagedOrdersApiEndpoint extends JyveApiEndpoint {
 
   public StagedOrdersApiEndpoint() {
     path = "staged_orders/";
-    method = 0; // GET
+    method = Request.Method.GET;
 
     // No parameters, so the GET goes to the bare staged_orders/ path.
     params = new JSONObject();

@@ -2,6 +2,7 @@ package com.evdebex.network.endpoints;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.gson.JsonObject;
 
 import org.json.JSONException;
@@ -11,7 +12,7 @@ public class StartReceivingOffersApiEndpoint extends JyveApiEndpoint {
 
   public StartReceivingOffersApiEndpoint(int appVisitId) {
     path = "visits/" + appVisitId + "/";
-    method = 7;
+    method = Request.Method.PATCH;
 
     params = new JSONObject();
     try {

@@ -3,6 +3,7 @@ package com.evdebex.ui.jobdetail.pstdialog.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.android.volley.Request
 import com.evdebex.ApplicationClass
 import com.evdebex.helpers.CredentialsManager
 import com.evdebex.network.NetworkUtil
@@ -66,7 +67,7 @@ class PstBottomSheetViewModel : ViewModel() {
         isBtnLoading.postValue(true)
         val action = RealmJobAction(job.id, RealmJobAction.JobActionType.reserve)
         action.setPstDate(pstTime)
-        SyncActionApiEndpoint(action.path, 1, action.getParameters(context), action.id)
+        SyncActionApiEndpoint(action.path, Request.Method.POST, action.getParameters(context), action.id)
             .perform(context) { s, jsonObject, error ->
                 isBtnLoading.postValue(false)
                 // On error the local job is left unchanged, so the stored PST and owner stay in
