@@ -77,7 +77,7 @@ public class FindJyveAlongActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK for request 1007 is passed on unchanged to this activity's caller, and this
         // screen closes.
-        if (requestCode == 1007) {
+        if (requestCode == FindJyveAlongAdapter.FIND_JYVE_ALONG_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK, data);
                 finish();

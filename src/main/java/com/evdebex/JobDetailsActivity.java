@@ -130,7 +130,7 @@ public class JobDetailsActivity extends AppCompatActivity {
         // screen, and an OK result for 1001 reloads the job from the API.
         if (requestCode == 1 && resultCode == RESULT_OK)
             finish();
-        if (resultCode == RESULT_OK && requestCode == 1001) {
+        if (resultCode == RESULT_OK && requestCode == LessonBrowserActivity.REQUEST_CODE_LESSON_BROWSER) {
             log.d("Refreshing job details after lesson completion...");
             // Refresh the layout after having completed a lesson
             this.jobModel.loadFromAPI(this);

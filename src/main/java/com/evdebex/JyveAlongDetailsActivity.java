@@ -15,6 +15,7 @@ import com.android.volley.Request;
 import com.evdebex.Util.LegacyJobUtil;
 import com.evdebex.Util.TrackingUtil;
 import com.evdebex.Util.Util;
+import com.evdebex.adapters.FindJyveAlongAdapter;
 import com.evdebex.helpers.ChatManager;
 import com.evdebex.helpers.ConfigManager;
 import com.evdebex.helpers.CredentialsManager;
@@ -28,6 +29,7 @@ import com.evdebex.sendbird.TextUtils;
 
 import io.realm.Realm;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Locale;
@@ -79,7 +81,7 @@ public class JyveAlongDetailsActivity extends AppCompatActivity {
 
         // 1007 is the request started by rescheduleJyveAlong. Its result data is passed straight
         // back to the caller.
-        if(requestCode == 1007 && resultCode == RESULT_OK) {
+        if(requestCode == FindJyveAlongAdapter.FIND_JYVE_ALONG_REQUEST_CODE && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         } else if(requestCode == 1 && resultCode == RESULT_OK) {
@@ -196,7 +198,7 @@ public class JyveAlongDetailsActivity extends AppCompatActivity {
 
     private void rescheduleJyveAlong() {
         Intent intent = new Intent(this, FindJyveAlongActivity.class);
-        startActivityForResult(intent, 1007);
+        startActivityForResult(intent, FindJyveAlongAdapter.FIND_JYVE_ALONG_REQUEST_CODE);
     }
 
     private void reserveOrSwapJyveAlong() {
@@ -238,7 +240,7 @@ public class JyveAlongDetailsActivity extends AppCompatActivity {
             returnDataAndFinish();
             // Still runs after returnDataAndFinish, because finish() does not stop the current
             // callback.
-            TrackingUtil.trackClaimResult(this, 200, null, Collections.singletonList(job.getId()), null, fromJobId);
+            TrackingUtil.trackClaimResult(this, HttpURLConnection.HTTP_OK, null, Collections.singletonList(job.getId()), null, fromJobId);
         });
     }
 

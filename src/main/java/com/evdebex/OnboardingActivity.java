@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.evdebex.Util.CustomToast;
 import com.evdebex.Util.TrackingUtil;
 import com.evdebex.Util.Util;
+import com.evdebex.adapters.FindJyveAlongAdapter;
 import com.evdebex.adapters.OnboardingStepAdapter;
 import com.evdebex.helpers.ChatManager;
 import com.evdebex.helpers.CredentialsManager;
@@ -141,7 +142,7 @@ public class OnboardingActivity extends AppCompatActivity implements Credentials
 
         // Request 1007 can carry several extras at once, and each one present triggers its own API
         // refresh.
-        if (requestCode == 1007 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == FindJyveAlongAdapter.FIND_JYVE_ALONG_REQUEST_CODE && resultCode == RESULT_OK && data != null) {
 
             // The extra holds a time in milliseconds; 0 means no date was picked. It is shown as
             // an abbreviated month and day in US format.
@@ -163,9 +164,9 @@ public class OnboardingActivity extends AppCompatActivity implements Credentials
             if (data.getBooleanExtra("com.evdebex.should.refresh.key", false)) {
                 updateFromApi();
             }
-        } else if (resultCode == RESULT_OK && requestCode == 1001) {
+        } else if (resultCode == RESULT_OK && requestCode == LessonBrowserActivity.REQUEST_CODE_LESSON_BROWSER) {
             refreshScreen();
-        } else if (resultCode == RESULT_OK && requestCode == 1008) {
+        } else if (resultCode == RESULT_OK && requestCode == OnboardingVideoActivity.VIDEO_REQUEST_CODE) {
             refreshScreen();
         }
     }

@@ -177,7 +177,7 @@ public class ScanErrorActivity extends AppCompatActivity {
                     finish();
                 }
             });
-        } else if (errorStatus == 0){
+        } else if (errorStatus == UNABLE_TO_SCAN){
             //unable to scan
             if(shoppingListItem_.getImageUrl() != null && shoppingListItem_.getImageUrl().length() > 0){
                 Glide.with(this).load(shoppingListItem_.getImageUrl())

@@ -124,7 +124,7 @@ public class ScanItemActivity extends AppCompatActivity implements ShoppingBarco
         // result returns through onActivityResult.
         unableToScanTV_.setOnClickListener(view -> {
             Intent newIntent = new Intent(getApplicationContext(), ScanErrorActivity.class);
-            newIntent.putExtra("errorState", 0);
+            newIntent.putExtra("errorState", ScanErrorActivity.UNABLE_TO_SCAN);
             newIntent.putExtra("com.evdebex.shopping.item.id.key", shoppingListItem_.getId());
             newIntent.putExtra("substitute", substitute_);
             // Every child screen uses request code 1000, and onActivityResult does not check the

@@ -93,7 +93,7 @@ public class GetCertifiedAdapter extends RecyclerView.Adapter<GetCertifiedAdapte
         i.putExtra("com.evdebex.url.key", lessonUrl);
         i.putExtra("com.evdebex.from.onboarding", true);
         // The result comes back to the host activity's onActivityResult under request code 1001.
-        activity.startActivityForResult(i, 1001);
+        activity.startActivityForResult(i, LessonBrowserActivity.REQUEST_CODE_LESSON_BROWSER);
 
         //tracking
         TrackingUtil.trackLessonView(activity, lessonUrl);

@@ -145,7 +145,7 @@ public class JobRequirementRecyclerAdapter extends RecyclerView.Adapter<JobRequi
         intent.putExtra("com.evdebex.lessonly.key", lessonly);
         // Request code 1001 returns the result to the hosting Activity's onActivityResult. This is
         // why the constructor takes an Activity rather than a Context.
-        context_.startActivityForResult(intent, 1001);
+        context_.startActivityForResult(intent, LessonBrowserActivity.REQUEST_CODE_LESSON_BROWSER);
     }
 
     /**

@@ -149,7 +149,7 @@ public class OnboardingStepAdapter extends RecyclerView.Adapter<OnboardingStepAd
     if (step.getType() == OnboardingStep.StepType.ABOUT_JYVE) {
       Intent videoIntent = new Intent(context, OnboardingVideoActivity.class);
       videoIntent.putExtra("com.evdebex.onboarding.step.id", step.getId());
-      context.startActivityForResult(videoIntent, 1008);
+      context.startActivityForResult(videoIntent, OnboardingVideoActivity.VIDEO_REQUEST_CODE);
     } else if (step.getType() == OnboardingStep.StepType.FIRST_JYVE_ALONG) {
       // A Jyve-along already on the model opens its details by store id and job id; otherwise the
       // search screen opens. Both return under request code 1007.
@@ -157,16 +157,16 @@ public class OnboardingStepAdapter extends RecyclerView.Adapter<OnboardingStepAd
         Intent detailsIntent = new Intent(context, JyveAlongDetailsActivity.class);
         detailsIntent.putExtra("com.evdebex.store.key", jyveAlongModel.getJyveAlong().getStore().getId());
         detailsIntent.putExtra("com.evdebex.job.key", jyveAlongModel.getJyveAlong().getId());
-        context.startActivityForResult(detailsIntent, 1007);
+        context.startActivityForResult(detailsIntent, FindJyveAlongAdapter.FIND_JYVE_ALONG_REQUEST_CODE);
       } else {
         Intent intent = new Intent(context, FindJyveAlongActivity.class);
-        context.startActivityForResult(intent, 1007);
+        context.startActivityForResult(intent, FindJyveAlongAdapter.FIND_JYVE_ALONG_REQUEST_CODE);
       }
     } else if (step.getType() == OnboardingStep.StepType.LESSONLY) {
       Intent i = new Intent(context, LessonBrowserActivity.class);
       i.putExtra("com.evdebex.url.key", step.getUrl());
       i.putExtra("com.evdebex.from.onboarding", true);
-      context.startActivityForResult(i, 1001);
+      context.startActivityForResult(i, LessonBrowserActivity.REQUEST_CODE_LESSON_BROWSER);
       // Logged after the launch, with the same URL passed to the lesson browser.
       TrackingUtil.trackLessonView(context, step.getUrl());
     }else if (step.getType() == OnboardingStep.StepType.PAPERWORK) {

@@ -93,7 +93,7 @@ class MainBoostDrawerActivityKotlin : AppCompatActivity(), MyNotifFragment.MyNot
         CredentialsManager.getInstance().setCMListener(this)
 
         val filter = IntentFilter("com.evdebex.notif.change").apply { addAction("com.evdebex.find.jyves") }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ApiModelHelper.registerReceiverWithFlags(this, receiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(receiver, filter)

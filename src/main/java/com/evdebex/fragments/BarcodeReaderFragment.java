@@ -112,8 +112,7 @@ public class BarcodeReaderFragment extends DialogFragment implements ViewTreeObs
                 FirebaseVision.getInstance().getVisionBarcodeDetector(getDetectorOptions());
 
         cameraSource = new CameraSource(getActivity(), barcodeOverlay);
-        // 0 = back-facing camera
-        cameraSource.setFacing(0);
+        cameraSource.setFacing(CameraSource.CAMERA_FACING_BACK);
 
         BarcodeScanningProcessor processor = new BarcodeScanningProcessor(detector);
         processor.setBarcodeResultListener(getBarcodeResultListener());

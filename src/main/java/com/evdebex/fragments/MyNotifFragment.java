@@ -133,7 +133,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
         };
         // The overload taking flags exists only from API 26. RECEIVER_NOT_EXPORTED keeps
         // broadcasts from other apps out.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             context_.registerReceiver(downloadReceiver_, filter);
         } else {
             context_.registerReceiver(downloadReceiver_, filter, Context.RECEIVER_NOT_EXPORTED);

@@ -268,7 +268,7 @@ public class SyncManager implements SyncActionApiEndpoint.SyncActionListener {
                 log.d("No network.  Pausing sync.");
 
                 return;
-            } else if (err.networkResponse.statusCode / 100 == 4 && err.networkResponse.statusCode != 426) {
+            } else if (err.networkResponse.statusCode / 100 == 4 && err.networkResponse.statusCode != NetworkUtil.NEEDS_APP_UPDATE_HTTP_CODE) {
                 log.e(NetworkUtil.getVolleyErrorBody(err).toString());
             } else {
                 hasError = true;

@@ -60,7 +60,7 @@ public class VolleyErrorHelper {
 
         if (response != null) {
             switch (response.statusCode) {
-                case 404:
+                case NetworkUtil.NOT_FOUND_HTTP_CODE:
                     // A 404 shows the invalid-token message.
                     return context.getString(R.string.invalid_token_error);
                 case 422:

@@ -238,7 +238,7 @@ public class JobReserveButton extends AppCompatButton implements SyncActionApiEn
                 Intent intent = new Intent(activity, LessonBrowserActivity.class);
                 intent.putExtra("com.evdebex.lessonly.key", job.getLessons().get(0));
                 // Request code 1001 identifies the lesson browser result to the calling activity.
-                activity.startActivityForResult(intent, 1001);
+                activity.startActivityForResult(intent, LessonBrowserActivity.REQUEST_CODE_LESSON_BROWSER);
                 break;
             case reserve:
                 LegacyJobUtil.checkAndReserveJob(activity, job, fromScreen, () -> reserveJob(job));

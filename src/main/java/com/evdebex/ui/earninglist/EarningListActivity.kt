@@ -174,7 +174,7 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
      */
     private fun onTrackAnalyticsDataUponEmptyState() {
         trackEarningsInitialDataLoaded(
-            countOfDaysInRequest = viewModel.getAnalyticsRequestCount() * 30,
+            countOfDaysInRequest = viewModel.getAnalyticsRequestCount() * EarningListViewModel.DAYS_OFFSET,
             requestCountSinceViewEventOrRefresh = viewModel.getAnalyticsRequestCount(),
             countOfDayRowsLoaded = 0,
             countOfEarningEventsLoaded = 0,
@@ -188,11 +188,11 @@ class EarningListActivity : AppCompatActivity(), EarningListAdapter.Callback, Ne
         val differences = adapter.getEarningsDifference(state.list)
         val date = adapter.getLastAvailableDateEntry()
         if (state.isFirstTimeLoading) {
-            // Elapsed time is estimated as 30 per request rather than measured, e.g. 3 requests
+            // The day count is estimated as 30 per request rather than measured, e.g. 3 requests
             // give 90.
-            val elapsedTime = viewModel.getAnalyticsRequestCount() * 30
+            val countOfDaysInRequest = viewModel.getAnalyticsRequestCount() * EarningListViewModel.DAYS_OFFSET
             trackEarningsInitialDataLoaded(
-                countOfDaysInRequest = elapsedTime,
+                countOfDaysInRequest = countOfDaysInRequest,
                 requestCountSinceViewEventOrRefresh = viewModel.getAnalyticsRequestCount(),
                 countOfDayRowsLoaded = differences.keys.size,
                 countOfEarningEventsLoaded = differences.values.sumOf { it.size },

@@ -229,7 +229,7 @@ class OneOffDetailsActivity : AppCompatActivity() {
                                 log.d("Successfully deleted one-off: $unavailId")
                                 // 5004 tells the caller the one-off was deleted. 5003 means
                                 // created and 5005 means updated.
-                                setResult(5004)
+                                setResult(OneOffActivity.ONE_OFF_DELETED)
                                 finish()
                             }
                         }
@@ -402,9 +402,9 @@ class OneOffDetailsActivity : AppCompatActivity() {
                             log.e("Error creating one-off: $error")
                         } else {
                             log.d("Successfully created one-off: $modifiedUnavailableTime")
-                            // 5005 marks an update, so the caller can tell it apart from a create
+                            // ONE_OFF_UPDATED marks an update, so the caller can tell it apart from a create
                             // (5003) or delete (5004).
-                            setResult(5005)
+                            setResult(OneOffActivity.ONE_OFF_UPDATED)
                             finish()
                         }
                     }
@@ -428,8 +428,8 @@ class OneOffDetailsActivity : AppCompatActivity() {
                             log.e("Error creating one-off: $error")
                         } else {
                             log.d("Successfully created one-off: $unavailability")
-                            // 5003 marks a newly created one-off.
-                            setResult(5003)
+                            // ONE_OFF_CREATED marks a newly created one-off.
+                            setResult(OneOffActivity.ONE_OFF_CREATED)
                             finish()
                         }
                     }
@@ -511,7 +511,7 @@ class OneOffDetailsActivity : AppCompatActivity() {
                             log.e("Error creating one-off: $error")
                         } else {
                             log.d("Successfully created one-off: $modifiedUnavailableTime")
-                            setResult(5005)
+                            setResult(OneOffActivity.ONE_OFF_UPDATED)
                             finish()
                         }
                     }
@@ -537,7 +537,7 @@ class OneOffDetailsActivity : AppCompatActivity() {
                             log.e("Error creating one-off: $error")
                         } else {
                             log.d("Successfully created one-off: $unavailability")
-                            setResult(5003)
+                            setResult(OneOffActivity.ONE_OFF_CREATED)
                             finish()
                         }
                     }

@@ -16,16 +16,16 @@ class EmpPrefViewModel : ViewModel() {
     private val DEFAULT_HOME_STORE_ONLY = true
 
 
-    private val _hours =  MutableLiveData(30)
+    private val _hours =  MutableLiveData(DEFAULT_HOURS)
     val hours : MutableLiveData<Int> get() = _hours
 
     private val _miles =  MutableLiveData(DEFAULT_DISTANCE)
     val miles : MutableLiveData<Int> get() = _miles
 
-    private val _willTravelOverNight =  MutableLiveData(true)
+    private val _willTravelOverNight =  MutableLiveData(DEFAULT_WILL_TRAVEL_OVER_NIGHT)
     val willTravelOverNight : MutableLiveData<Boolean> get() = _willTravelOverNight
 
-    private val _homeStoreOnly =  MutableLiveData(true)
+    private val _homeStoreOnly =  MutableLiveData(DEFAULT_HOME_STORE_ONLY)
     val homeStoreOnly : MutableLiveData<Boolean> get() = _homeStoreOnly
 
     private val _availability =  MutableLiveData<WeeklyList>()
