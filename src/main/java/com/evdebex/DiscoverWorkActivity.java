@@ -158,11 +158,9 @@ public class DiscoverWorkActivity extends AppCompatActivity {
     }
 
     private BitmapDescriptor getMarkerIcon() {
-        BitmapDescriptor icon;
         BitmapDrawable originalDrawable = BitmapUtil.writeOnDrawable(R.drawable.google_maps_pin, "", this);
         Bitmap iconBitmap = originalDrawable.getBitmap();
-        icon = BitmapDescriptorFactory.fromBitmap(iconBitmap);
-        return icon;
+        return BitmapDescriptorFactory.fromBitmap(iconBitmap);
     }
 
     private void sendSelectedTypeToServer() {

@@ -85,7 +85,7 @@ public class JobRequirementRecyclerAdapter extends RecyclerView.Adapter<JobRequi
 
         // for each cert, add all of their requirements after the current item
         for (int i = 0; i < this.list_.size(); i++) {
-            RealmJobRequirement requirement = (RealmJobRequirement) this.list_.get(i);
+            RealmJobRequirement requirement = this.list_.get(i);
 
             if (requirement.getType() == RealmJobRequirement.JobRequirementType.certification) {
                 this.list_.addAll(i + 1, requirement.getRequirementsFull());

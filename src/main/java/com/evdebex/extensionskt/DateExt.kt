@@ -12,11 +12,10 @@ fun Calendar.beforeOrEquals(againstCalendar: Calendar): Boolean =
 
 fun Date.isThisYear(): Boolean {
     val against = getInstance()
-    val this_year = false
     getInstance().apply { timeInMillis = this@isThisYear.time }.also {
         if (against.get(Calendar.YEAR) == it.get(Calendar.YEAR)) return true
     }
-    return this_year
+    return false
 }
 
 fun Date.isToday(): Boolean {

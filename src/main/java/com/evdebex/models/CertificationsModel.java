@@ -76,8 +76,7 @@ public class CertificationsModel extends APIModel {
 
             for (JobRequirement certification : jobRequirementResponse.getResults()) {
 
-                RealmJobRequirement miCert = new RealmJobRequirement(certification);
-                certifications.add(miCert);
+                certifications.add(new RealmJobRequirement(certification));
             }
 
             // Upserts by primary key, then re-queries so items reflects what is now stored.

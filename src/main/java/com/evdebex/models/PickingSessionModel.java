@@ -6,7 +6,6 @@ import com.evdebex.R;
 import com.evdebex.realmmodels.RealmPickedShoppingItem;
 import com.evdebex.realmmodels.RealmPickingSession;
 import com.evdebex.realmmodels.RealmShoppingItem;
-import com.evdebex.realmmodels.RealmShoppingOrder;
 
 import io.realm.Realm;
 import io.realm.RealmResults;
@@ -101,7 +100,7 @@ public class PickingSessionModel {
         // example "3:05PM"; the session needs at least one order.
         if (pickedItems.size() == 0) {
             DateFormat sdf = new SimpleDateFormat("h:mma");
-            Date dueDate = ((RealmShoppingOrder) pickingSession.getOrders().first()).getDueAt();
+            Date dueDate = pickingSession.getOrders().first().getDueAt();
             String dueTime = sdf.format(dueDate);
             return context.getString(R.string.sms_body_starting_order, dueTime);
         }

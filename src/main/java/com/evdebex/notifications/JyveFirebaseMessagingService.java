@@ -62,7 +62,7 @@ public class JyveFirebaseMessagingService extends FirebaseMessagingService {
         String messageContent = remoteMessage.getData().get("message");
         String channelUrl = null;
         try {
-            JSONObject jsonObjectSendBird = new JSONObject((String) remoteMessage.getData().get("sendbird"));
+            JSONObject jsonObjectSendBird = new JSONObject(remoteMessage.getData().get("sendbird"));
             JSONObject jsonObjectChannel = (JSONObject) jsonObjectSendBird.get("channel");
             channelUrl = (String) jsonObjectChannel.get("channel_url");
         } catch (JSONException e) {

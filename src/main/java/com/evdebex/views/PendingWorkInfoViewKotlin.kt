@@ -433,8 +433,7 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
                 viewBinding.viewJobInfoPlannedStartTime.isSelected = true
             } else {
                 // No planned start time yet; prompt for it only if the time selector is available.
-                val hasFailedToSetTime = isTimeSelectorAvailable
-                if (hasFailedToSetTime) {
+                if (isTimeSelectorAvailable) {
                     viewBinding.viewJobInfoPlannedStartTime.visibility = View.VISIBLE
                     viewBinding.viewJobInfoPlannedStartTime.isSelected = false
                     viewBinding.viewJobInfoPlannedStartTime.setText(R.string.warn_please_set_planned_start_time)

@@ -182,8 +182,7 @@ class EarningDetailActivity :
                 // Padding is 12% of the screen width, truncated to whole pixels; for example, 1080
                 // px gives 129 px.
                 val padding = (resources.displayMetrics.widthPixels * 0.12).toInt()
-                val cu = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding)
-                googleMap.moveCamera(cu)
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding))
             }
 
             mapFragment.view?.isClickable = false

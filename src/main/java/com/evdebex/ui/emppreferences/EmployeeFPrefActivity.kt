@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.activity.viewModels
@@ -96,7 +95,7 @@ class EmployeeFPrefActivity : AppCompatActivity() {
             transition.duration = 500
             // Starting the transition before the visibility change animates the show or hide over
             // 500 ms.
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
 
             if (binding.effectiveDateTooltipTextView.visibility == View.VISIBLE){
                 binding.effectiveDateTooltipTextView.visibility = View.GONE
@@ -111,7 +110,7 @@ class EmployeeFPrefActivity : AppCompatActivity() {
         binding.availabilityImageViewToolTip.setOnClickListener {
             val transition: Transition = AutoTransition()
             transition.duration = 500
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
 
             if (binding.availabilityHomeStoreTooltipTextView.visibility == View.VISIBLE){
                 binding.availabilityHomeStoreTooltipTextView.visibility = View.GONE

@@ -17,7 +17,7 @@ data class PayoutEarningLocationGeopoint(@SerializedName("id") val id: Int,
      */
     fun getLatLng() : LatLng? {
         return if(this.geometry.coordinates.size > 1){
-            LatLng(this.geometry.coordinates[1].toDouble(), this.geometry.coordinates[0].toDouble())
+            LatLng(this.geometry.coordinates[1], this.geometry.coordinates[0])
         }else{
             null
         }

@@ -1,6 +1,5 @@
 package com.evdebex.ui.earningdetail.analytics
 
-import android.content.Context
 import com.evdebex.Util.TrackingUtil
 import com.evdebex.gson.payouts.earnings.PayoutEarning
 import com.evdebex.ui.earningdetail.EarningDetailActivity
@@ -8,7 +7,7 @@ import java.text.SimpleDateFormat
 import org.json.JSONObject
 
 fun EarningDetailActivity.trackEarningsDetailView(payoutEarnings: ArrayList<PayoutEarning>) {
-    TrackingUtil.trackEvent(this as Context, "earnings_detail__view", JSONObject().apply {
+    TrackingUtil.trackEvent(this, "earnings_detail__view", JSONObject().apply {
         // An empty list still fires the event, with a count of zero.
         put("earning_events_count", payoutEarnings.size)
         // Only the first earning's date is sent, as yyyy-MM-dd; an empty list sends an empty
@@ -20,5 +19,5 @@ fun EarningDetailActivity.trackEarningsDetailView(payoutEarnings: ArrayList<Payo
 }
 
 fun EarningDetailActivity.trackEarningsChipDescriptionView() {
-    TrackingUtil.trackEvent(this as Context, "earnings_chip_description__view", null, true)
+    TrackingUtil.trackEvent(this, "earnings_chip_description__view", null, true)
 }

@@ -120,8 +120,7 @@ class Util {
             return when {
                 isStartTimeMidnight && isEndTimeMidnight && isNextDay -> {
                     val singleDayFormatter = DateTimeFormatter.ofPattern("E, MMM d", Locale.ENGLISH)
-                    val single = singleDayFormatter.format(start)
-                    single
+                    singleDayFormatter.format(start)
                 }
                 isStartTimeMidnight && isEndTimeMidnight -> {
                     val dateRangeFormatter = DateTimeFormatter.ofPattern("E, MMM d", Locale.ENGLISH)
