@@ -388,9 +388,9 @@ public class EditProfileActivity extends AppCompatActivity implements JyveApiEnd
 
                 // Set the done button colors
                 MenuItem saveMenuItem = menu_.getItem(0);
-                SpannableString menuItem = new SpannableString(getResources().getString(R.string.save));
-                menuItem.setSpan(new ForegroundColorSpan(Color.WHITE), 0, menuItem.length(), 0);
-                saveMenuItem.setTitle(menuItem);
+                SpannableString saveTitle = new SpannableString(getResources().getString(R.string.save));
+                saveTitle.setSpan(new ForegroundColorSpan(Color.WHITE), 0, saveTitle.length(), 0);
+                saveMenuItem.setTitle(saveTitle);
             }
             default: break;
         }

@@ -128,7 +128,7 @@ public class FindJyveAlongActivity extends AppCompatActivity {
         SyncActionApiEndpoint postClaimActionApi = new SyncActionApiEndpoint(postClaimAction.getPath(),
                 Request.Method.POST, postClaimAction.getParameters(this), postClaimAction.getId());
 
-        postClaimActionApi.perform(this, (syncActionResponse, jobResults, error) -> {
+        postClaimActionApi.perform(this, (actionId, response, error) -> {
             progressSpinner.setVisibility(View.GONE);
             if (error != null) {
                 NetworkUtil.showServerErrorMessage(this, error);

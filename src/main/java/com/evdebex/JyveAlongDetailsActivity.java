@@ -213,7 +213,7 @@ public class JyveAlongDetailsActivity extends AppCompatActivity {
         Integer fromJobId = isSwap ? Integer.valueOf(swapJob.getId()) : null;
 
         SyncActionApiEndpoint apiEndpoint = new SyncActionApiEndpoint(action.getPath(), Request.Method.POST, action.getParameters(this), action.getId());
-        apiEndpoint.perform(this, (obj1, obj2, error) -> {
+        apiEndpoint.perform(this, (actionId, response, error) -> {
             progressSpinner.setVisibility(View.GONE);
             if(error != null) {
                 NetworkUtil.showServerErrorMessage(this, error);

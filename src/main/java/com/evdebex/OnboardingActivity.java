@@ -146,10 +146,10 @@ public class OnboardingActivity extends AppCompatActivity implements Credentials
 
             // The extra holds a time in milliseconds; 0 means no date was picked. It is shown as
             // an abbreviated month and day in US format.
-            long selectedDateMood = data.getLongExtra("com.evdebex.selected.date", 0);
-            if (selectedDateMood != 0) {
+            long selectedDateMillis = data.getLongExtra("com.evdebex.selected.date", 0);
+            if (selectedDateMillis != 0) {
                 updateFromApi();
-                Date date = new Date(selectedDateMood);
+                Date date = new Date(selectedDateMillis);
                 SimpleDateFormat dateFormat =
                         new SimpleDateFormat("MMM d", Locale.US);
                 CustomToast.show(this, getResources().getString(R.string.confirmed_for_skills_demo, dateFormat.format(date)),true, R.drawable.check_circle);

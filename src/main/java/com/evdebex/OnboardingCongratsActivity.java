@@ -100,11 +100,11 @@ public class OnboardingCongratsActivity extends AppCompatActivity {
         }
 
         // search radius of 50 miles, in meters
-        new NearbyJyvesApiEndpoint(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), 80467L, false).perform(this, (nearbyJyvesResponse, error1) -> {
+        new NearbyJyvesApiEndpoint(lastKnownLocation.getLatitude(), lastKnownLocation.getLongitude(), 80467L, false).perform(this, (nearbyJyvesResponse, error) -> {
             // An error is only logged. A missing or empty result still sends a tracking event,
             // with no stores.
-            if (error1 != null) {
-                log.e(error1.toString());
+            if (error != null) {
+                log.e(error.toString());
             }
 
             if (nearbyJyvesResponse != null && nearbyJyvesResponse.getResults() != null && !nearbyJyvesResponse.getResults().isEmpty()) {

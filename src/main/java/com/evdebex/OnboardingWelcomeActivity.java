@@ -43,7 +43,7 @@ public class OnboardingWelcomeActivity extends AppCompatActivity {
     }
 
     private void setupViews() {
-        RealmUser npuser = CredentialsManager.getInstance().getUser();
+        RealmUser user = CredentialsManager.getInstance().getUser();
 
         teacherImg = findViewById(R.id.teacher_img);
         nameText = findViewById(R.id.hi_name_text);
@@ -57,7 +57,7 @@ public class OnboardingWelcomeActivity extends AppCompatActivity {
         cantWaitText.setVisibility(View.INVISIBLE);
         nextBtn.setVisibility(View.INVISIBLE);
 
-        nameText.setText(getString(R.string.hi_name, (npuser).getFirstName()));
+        nameText.setText(getString(R.string.hi_name, user.getFirstName()));
         nextBtn.setOnClickListener((v) -> goToOnboardingChecklist());
     }
     private void startAnimations() {

@@ -231,10 +231,10 @@ public class ShoppingDashboardActivity extends AppCompatActivity {
         if (!animate) {
             showOfferView.setVisibility(View.GONE);
         } else {
-            Animation animateUp = AnimationUtils.loadAnimation(this, R.anim.down_to_bottom);
-            animateUp.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
-            animateUp.setInterpolator(new DecelerateInterpolator());
-            animateUp.setAnimationListener(new Animation.AnimationListener() {
+            Animation animateDown = AnimationUtils.loadAnimation(this, R.anim.down_to_bottom);
+            animateDown.setDuration(getResources().getInteger(android.R.integer.config_mediumAnimTime));
+            animateDown.setInterpolator(new DecelerateInterpolator());
+            animateDown.setAnimationListener(new Animation.AnimationListener() {
 
                 // Callback when animation starts
                 @Override
@@ -254,7 +254,7 @@ public class ShoppingDashboardActivity extends AppCompatActivity {
                 }
             });
 
-            showOfferView.startAnimation(animateUp);
+            showOfferView.startAnimation(animateDown);
         }
     }
 

@@ -32,7 +32,6 @@ import com.evdebex.realmmodels.RealmPickedShoppingItem;
 import com.evdebex.realmmodels.RealmPickingSession;
 import com.evdebex.realmmodels.RealmPickingSessionAction;
 import com.evdebex.realmmodels.RealmShoppingItemAction;
-import com.evdebex.realmmodels.RealmShoppingOrder;
 import com.google.android.material.snackbar.Snackbar;
 
 import io.realm.Realm;
@@ -146,7 +145,7 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
         // Texts the customer of the first order, so the session needs at least one order.
         if (id == R.id.contact_btn) {
             PhoneUtil.sendSms(this,
-                    ((RealmShoppingOrder)pickingSession.getOrders().first()).getCustomerPhoneNumber(),
+                    pickingSession.getOrders().first().getCustomerPhoneNumber(),
                     pickingSessionModel.getDefaultSmsBody(this));
         }
 
@@ -186,10 +185,10 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
             inFromRight.setInterpolator(new DecelerateInterpolator());
             inFromRight.setDuration(ANIM_DURATION);
 
-            final Animation outToLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_right);
-            outToLeft.setDuration(ANIM_DURATION);
-            outToLeft.setInterpolator(new AccelerateInterpolator());
-            outToLeft.setAnimationListener(new Animation.AnimationListener() {
+            final Animation outToRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_right);
+            outToRight.setDuration(ANIM_DURATION);
+            outToRight.setInterpolator(new AccelerateInterpolator());
+            outToRight.setAnimationListener(new Animation.AnimationListener() {
 
                 // Callback when animation starts
                 @Override
@@ -218,7 +217,7 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
                     }
                 }
             });
-            recyclerView_.startAnimation(outToLeft);
+            recyclerView_.startAnimation(outToRight);
 
             // Tags flip at once, not when the animation ends. A tap on this tab during the slide
             // is therefore ignored.
@@ -237,9 +236,9 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
             final Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
             fadeOut.setDuration(ANIM_DURATION);
 
-            final Animation inFromRight = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_left);
-            inFromRight.setDuration(ANIM_DURATION);
-            inFromRight.setInterpolator(new DecelerateInterpolator());
+            final Animation inFromLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_in_left);
+            inFromLeft.setDuration(ANIM_DURATION);
+            inFromLeft.setInterpolator(new DecelerateInterpolator());
 
             final Animation outToLeft = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_out_left);
             outToLeft.setDuration(ANIM_DURATION);
@@ -265,7 +264,7 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
                     recyclerView_.setAdapter(doneListAdapter_);
                     doneListAdapter_.setList(pickingSessionModel.getDoneItems());
                     doneListAdapter_.notifyData();
-                    recyclerView_.startAnimation(inFromRight);
+                    recyclerView_.startAnimation(inFromLeft);
                 }
             });
 
@@ -361,9 +360,9 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
                     doneButton_.setEnabled(false);
 
                     // make the view disappear
-                    Animation downToUp = AnimationUtils.loadAnimation(this, R.anim.down_to_bottom);
-                    downToUp.setInterpolator(new AccelerateInterpolator());
-                    downToUp.setAnimationListener(new Animation.AnimationListener() {
+                    Animation slideDown = AnimationUtils.loadAnimation(this, R.anim.down_to_bottom);
+                    slideDown.setInterpolator(new AccelerateInterpolator());
+                    slideDown.setAnimationListener(new Animation.AnimationListener() {
                         @Override
                         public void onAnimationStart(Animation animation) {
 
@@ -381,7 +380,7 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
 
                         }
                     });
-                    doneLL_.startAnimation(downToUp);
+                    doneLL_.startAnimation(slideDown);
                 }
                 break;
             case DONE:
@@ -391,9 +390,9 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
                 doneButton_.setEnabled(true);
 
                 // make the view appear
-                Animation upToDown = AnimationUtils.loadAnimation(this, R.anim.up_from_bottom);
-                upToDown.setInterpolator(new DecelerateInterpolator());
-                upToDown.setAnimationListener(new Animation.AnimationListener() {
+                Animation slideUp = AnimationUtils.loadAnimation(this, R.anim.up_from_bottom);
+                slideUp.setInterpolator(new DecelerateInterpolator());
+                slideUp.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -410,7 +409,7 @@ public class ShoppingListActivity extends AppCompatActivity implements RecyclerI
 
                     }
                 });
-                doneLL_.startAnimation(upToDown);
+                doneLL_.startAnimation(slideUp);
 
 
                 // Change to the done list here

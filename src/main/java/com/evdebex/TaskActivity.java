@@ -692,7 +692,7 @@ public class TaskActivity extends AppCompatActivity
     }
 
     private void scrollPrevAfter(long durationMillis) {
-        Runnable nextPageRunnable = () -> {
+        Runnable prevPageRunnable = () -> {
             try {
                 viewPager_.setCurrentItem(viewPager_.getCurrentItem() - 1);
             } catch (Exception e) {
@@ -700,7 +700,7 @@ public class TaskActivity extends AppCompatActivity
             }
         };
         new Handler(Looper.getMainLooper())
-                .postDelayed(nextPageRunnable, durationMillis);
+                .postDelayed(prevPageRunnable, durationMillis);
     }
 
 

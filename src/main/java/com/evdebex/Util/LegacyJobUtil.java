@@ -209,9 +209,9 @@ public class LegacyJobUtil {
      */
     public static void checkAndUnreserveJob(Context context, RealmJob job, unreserveJobFunction function) {
         FragmentManager fm = ((AppCompatActivity) context).getSupportFragmentManager();
-        UnclaimReasonFragment modalEditJob = UnclaimReasonFragment.newInstance(job);
-        modalEditJob.setListener(function::run);
-        modalEditJob.show(fm, null);
+        UnclaimReasonFragment unclaimReasonFragment = UnclaimReasonFragment.newInstance(job);
+        unclaimReasonFragment.setListener(function::run);
+        unclaimReasonFragment.show(fm, null);
     }
 
     public static void showUnreserveSuccessPopup(Activity activity) {

@@ -53,7 +53,7 @@ public class OnboardingStepAdapter extends RecyclerView.Adapter<OnboardingStepAd
   }
 
   @Override
-  public void onBindViewHolder(ViewHolder fourOhFourListItemViewHolder, int position) {
+  public void onBindViewHolder(ViewHolder holder, int position) {
     final RealmOnboardingStep step = steps.get(position);
 
     // A null entry returns before any view is touched, so the recycled row keeps whatever its
@@ -62,14 +62,14 @@ public class OnboardingStepAdapter extends RecyclerView.Adapter<OnboardingStepAd
       return;
     }
 
-    fourOhFourListItemViewHolder.title.setText(step.getTitle());
-    fourOhFourListItemViewHolder.summary.setText(step.getSummary());
-    fourOhFourListItemViewHolder.summary.setTypeface(null,
+    holder.title.setText(step.getTitle());
+    holder.summary.setText(step.getSummary());
+    holder.summary.setTypeface(null,
         step.isCompleted() ? Typeface.NORMAL : Typeface.ITALIC);
     // Only the last row hides its divider.
-    fourOhFourListItemViewHolder.divider.setVisibility(
+    holder.divider.setVisibility(
         position == steps.size() - 1 ? View.GONE : View.VISIBLE);
-    fourOhFourListItemViewHolder.chevron.setVisibility(step.canComplete() ? View.VISIBLE : View.GONE);
+    holder.chevron.setVisibility(step.canComplete() ? View.VISIBLE : View.GONE);
 
     int colorId;
     if (step.isCompleted()) {
@@ -77,21 +77,21 @@ public class OnboardingStepAdapter extends RecyclerView.Adapter<OnboardingStepAd
     } else {
       colorId = R.color.cloud;
     }
-    fourOhFourListItemViewHolder.checkmark.setColorFilter(
+    holder.checkmark.setColorFilter(
         ContextCompat.getColor(context, colorId), PorterDuff.Mode.SRC_IN);
     // INVISIBLE rather than GONE, so the checkmark keeps its space in the row even when the step
     // has no action.
-    fourOhFourListItemViewHolder.checkmark.setVisibility(step.hasAction() ? View.VISIBLE
+    holder.checkmark.setVisibility(step.hasAction() ? View.VISIBLE
         : View.INVISIBLE);
     // The listener captures the step bound here and is replaced on every bind. handleTap ignores
     // steps that cannot be completed.
-    fourOhFourListItemViewHolder.root.setOnClickListener(view -> handleTap(step));
+    holder.root.setOnClickListener(view -> handleTap(step));
 
     // Done or actionable steps get the default title color; all others get R.color.seattle.
     if (step.isCompleted() || step.canComplete()) {
-      fourOhFourListItemViewHolder.title.setTextColor(context.getResources().getColor(R.color.default_text));
+      holder.title.setTextColor(context.getResources().getColor(R.color.default_text));
     } else {
-      fourOhFourListItemViewHolder.title.setTextColor(context.getResources().getColor(R.color.seattle));
+      holder.title.setTextColor(context.getResources().getColor(R.color.seattle));
     }
   }
 

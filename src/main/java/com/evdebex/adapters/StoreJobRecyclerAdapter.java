@@ -78,7 +78,7 @@ public class StoreJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Shift by one to skip the header row.
             final RealmJob job = jobs.get(position - 1);
             // Sub-jobs are looked up only for the user's own jobs. Every other card gets null.
-            RealmJob j2 = job.isMine() ? LegacyJobUtil.findSubJob(job, subJobMap) : null;
+            RealmJob subJob = job.isMine() ? LegacyJobUtil.findSubJob(job, subJobMap) : null;
 
             itemHolder.jobCardView.setActivity(activity);
             itemHolder.jobCardView.setJobCardViewListener(new JobCardViewKotlin.JobCardListener() {
@@ -119,7 +119,7 @@ public class StoreJobRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
             });
 
             itemHolder.jobCardView.isTimeSelectorAvailable(false);
-            itemHolder.jobCardView.populateWithData(job, j2, store, fromScreen, false);
+            itemHolder.jobCardView.populateWithData(job, subJob, store, fromScreen, false);
 
             if (job.isForYouJob()) {
                 itemHolder.forYouTextView.setVisibility(View.VISIBLE);

@@ -30,8 +30,8 @@ public class StoreMapPopupRecyclerAdapter extends RecyclerView.Adapter<StoreMapP
     private List<RealmStore> list_;
     private Context context_;
 
-    public StoreMapPopupRecyclerAdapter(RealmStore list, Context context) {
-        setList(list);
+    public StoreMapPopupRecyclerAdapter(RealmStore store, Context context) {
+        setList(store);
         context_ = context;
     }
 
@@ -39,9 +39,9 @@ public class StoreMapPopupRecyclerAdapter extends RecyclerView.Adapter<StoreMapP
      * Overloaded with setList(List). A single store always becomes a new one-item list. A List
      * argument is kept as the same reference.
      */
-    public void setList(RealmStore list) {
+    public void setList(RealmStore store) {
         list_ = new ArrayList<>();
-        list_.add(list);
+        list_.add(store);
     }
 
     @Override
@@ -101,11 +101,11 @@ public class StoreMapPopupRecyclerAdapter extends RecyclerView.Adapter<StoreMapP
         }
 
         SpannableStringBuilder wordToSpan = new SpannableStringBuilder();
-        SpannableString regularSpannable = new SpannableString(boldString);
-        regularSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, boldString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        SpannableString boldSpannable = new SpannableString(boldString);
+        boldSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, boldString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordToSpan.append(regularString);
         wordToSpan.append(" ");
-        wordToSpan.append(regularSpannable);
+        wordToSpan.append(boldSpannable);
 
         textView.setText(wordToSpan, TextView.BufferType.SPANNABLE);
     }

@@ -52,9 +52,9 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
     /**
      * Single-store variant. The store is wrapped in a one-element list.
      */
-    public StoreRecyclerAdapter(RealmStore list, Context context, boolean isClickable,
+    public StoreRecyclerAdapter(RealmStore store, Context context, boolean isClickable,
                                 int layoutFile, boolean shouldShowMyStats, boolean marginForLastItem, boolean renderMapMarker) {
-        setList(list);
+        setList(store);
         context_ = context;
         isClickable_ = isClickable;
         layoutFile_ = layoutFile;
@@ -63,9 +63,9 @@ public class StoreRecyclerAdapter extends RecyclerView.Adapter<StoreRecyclerAdap
         renderMapMarker_ = renderMapMarker;
     }
 
-    public void setList(RealmStore list) {
+    public void setList(RealmStore store) {
         list_ = new ArrayList<>();
-        list_.add(list);
+        list_.add(store);
     }
 
     @Override

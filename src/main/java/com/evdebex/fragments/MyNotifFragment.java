@@ -60,7 +60,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
     private TextView noNotifs_;
     private RecyclerView.LayoutManager layoutManager_;
     private RecyclerView recyclerView_;
-    private NotifRecyclerAdapter storeRecyclerAdapter_;
+    private NotifRecyclerAdapter notifRecyclerAdapter_;
     private SwipeRefreshLayout swipeContainer_;
     private RelativeLayout root_;
     private FloatingActionButton notifEditButton_;
@@ -225,7 +225,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
                realm1.copyToRealmOrUpdate(notif);
             });
         }
-        storeRecyclerAdapter_.markAllAsRead();
+        notifRecyclerAdapter_.markAllAsRead();
         // Built and performed before realm.close because the RealmResults can't be read once that
         // Realm instance is closed.
         PushNotificationBulkAckApiEndpoint apiEndpoint = new PushNotificationBulkAckApiEndpoint(notifs, false);
@@ -246,7 +246,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
                realm1.copyToRealmOrUpdate(notif);
             });
         }
-        storeRecyclerAdapter_.deleteAllNotifs();
+        notifRecyclerAdapter_.deleteAllNotifs();
         PushNotificationBulkAckApiEndpoint apiEndpoint = new PushNotificationBulkAckApiEndpoint(notifs, true);
         apiEndpoint.perform(getContext(), null);
         realm.close();
@@ -264,8 +264,8 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
         layoutManager_ = new LinearLayoutManager(getActivity());
         recyclerView_.setLayoutManager(layoutManager_);
         recyclerView_.addItemDecoration(new DividerItemDecoration(context_, DividerItemDecoration.VERTICAL));
-        storeRecyclerAdapter_ = new NotifRecyclerAdapter(new ArrayList<>(), getContext(), headerTV_, getActivity());
-        recyclerView_.setAdapter(storeRecyclerAdapter_);
+        notifRecyclerAdapter_ = new NotifRecyclerAdapter(new ArrayList<>(), getContext(), headerTV_, getActivity());
+        recyclerView_.setAdapter(notifRecyclerAdapter_);
         recyclerView_.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -277,7 +277,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Keeps the adapter's header text in step with the first visible row while
                 // scrolling.
-                storeRecyclerAdapter_.updateHeaderText(manager.findFirstVisibleItemPosition());
+                notifRecyclerAdapter_.updateHeaderText(manager.findFirstVisibleItemPosition());
             }
         });
     }
@@ -297,8 +297,8 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
         swipeContainer_.setRefreshing(false);
         // The whole list is replaced, so a full notifyDataSetChanged is used instead of item-level
         // notifications.
-        storeRecyclerAdapter_.setList(notifModel_.getNotifs());
-        storeRecyclerAdapter_.notifyDataSetChanged();
+        notifRecyclerAdapter_.setList(notifModel_.getNotifs());
+        notifRecyclerAdapter_.notifyDataSetChanged();
         Animations.runLayoutAnimation(recyclerView_);
         updateNotifListeners();
         toggleNotifView();
@@ -351,12 +351,12 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
         if (viewHolder instanceof NotifRecyclerAdapter.ViewHolder) {
-            String name = ((RealmNotif) storeRecyclerAdapter_.getList().get(viewHolder.getAdapterPosition())).getTitle();
-            final RealmNotif deletedItem = (RealmNotif) storeRecyclerAdapter_.getList().get(viewHolder.getAdapterPosition());
+            String name = notifRecyclerAdapter_.getList().get(viewHolder.getAdapterPosition()).getTitle();
+            final RealmNotif deletedItem = notifRecyclerAdapter_.getList().get(viewHolder.getAdapterPosition());
             // Index kept from before removeItem so undo can restore the row at the same place.
             final int deletedIndex = viewHolder.getAdapterPosition();
             notifToDelete_ = deletedItem;
-            storeRecyclerAdapter_.removeItem(viewHolder.getAdapterPosition());
+            notifRecyclerAdapter_.removeItem(viewHolder.getAdapterPosition());
             Snackbar snackbar = Snackbar.make(root_, name +  " " + context_.getString(R.string.deleted_notification), Snackbar.LENGTH_LONG);
             snackbar.setAction(context_.getString(R.string.undo), view -> {
                 //Undo Code.
@@ -374,7 +374,7 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
                apiEndpoint.perform(getContext(), null);
                 // Removing To Delete.
                 notifToDelete_ = null;
-                storeRecyclerAdapter_.restoreItem(deletedItem, deletedIndex);
+                notifRecyclerAdapter_.restoreItem(deletedItem, deletedIndex);
                 toggleNotifView();
             });
 

@@ -56,10 +56,10 @@ public class JyveDailyJobNotif extends DailyJob {
         Calendar cal = Calendar.getInstance();
 
         // Get current date
-        Calendar tomorrow = Calendar.getInstance();
-        tomorrow.setTime(new Date());
-        int day = tomorrow.get(Calendar.DAY_OF_YEAR);
-        int year = tomorrow.get(Calendar.YEAR);
+        Calendar today = Calendar.getInstance();
+        today.setTime(new Date());
+        int day = today.get(Calendar.DAY_OF_YEAR);
+        int year = today.get(Calendar.YEAR);
 
         HashMap<RealmJob, RealmStore> map = new HashMap<>();
 

@@ -90,12 +90,12 @@ public class JobModel extends APIModel implements JyveApiEndpoint.JyveApiListene
 
         job = new RealmJob(returnedJob);
 
-        RealmJob testRealm = realm.where(RealmJob.class)
+        RealmJob storedJob = realm.where(RealmJob.class)
                 .equalTo("id", job.getId())
                 .findFirst();
 
         // Only a job already in Realm is updated; otherwise the new data lives only in job.
-        if (testRealm != null) {
+        if (storedJob != null) {
             realm.executeTransaction(realm -> {
                 realm.copyToRealmOrUpdate(job);
             });

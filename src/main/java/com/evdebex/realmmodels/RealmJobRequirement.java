@@ -132,22 +132,22 @@ public class RealmJobRequirement extends RealmObject implements Parcelable {
      */
     public ArrayList<RealmJobRequirement> getRequirementsFull() {
         if (requirementsFull != null && requirementsFull.size() > 0) {
-            ArrayList<RealmJobRequirement> fords = new ArrayList<>(requirementsFull);
-            return fords;
+            ArrayList<RealmJobRequirement> resolvedRequirements = new ArrayList<>(requirementsFull);
+            return resolvedRequirements;
         }
         // Otherwise resolve the requirement ids from the default realm
-        ArrayList<RealmJobRequirement> fords = new ArrayList<>();
+        ArrayList<RealmJobRequirement> resolvedRequirements = new ArrayList<>();
         // Every getDefaultInstance call needs a matching close, or the instance stays open on this
         // thread.
         Realm realm = Realm.getDefaultInstance();
         for (Integer r : getRequirements()) {
             RealmJobRequirement found = realm.where(RealmJobRequirement.class).equalTo("id", r).findFirst();
             if (found != null) {
-                fords.add(found);
+                resolvedRequirements.add(found);
             }
         }
         realm.close();
-        return fords;
+        return resolvedRequirements;
     }
 
     public void setRequirementsFull(RealmList<RealmJobRequirement> requirementsFull) {

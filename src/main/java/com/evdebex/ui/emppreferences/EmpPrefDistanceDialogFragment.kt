@@ -112,15 +112,15 @@ class EmpPrefDistanceDialogFragment : EmpPrefBSheetSlideUp() {
     private fun sendMiles() {
         // Flags are sent as the strings "true"/"false", and a null LiveData value counts as
         // "false".
-        val untilInt = if (viewModel.willTravelOverNight.value == true) "true" else "false"
-        val storeOnlyInt = if (viewModel.homeStoreOnly.value == true) "true" else "false"
+        val willTravelOverNight = if (viewModel.willTravelOverNight.value == true) "true" else "false"
+        val homeStoreOnly = if (viewModel.homeStoreOnly.value == true) "true" else "false"
         val newMiles = binding.preferredDistanceEditText.text.toString()
 
         val endpoint = UpdateAvailabilityVarsApiEndpoint(
             viewModel.weeklyId.value.toString(),
             if (future) viewModel.futureAvailabilityDate.value.toString() else "",
             viewModel.hours.value.toString(),
-            newMiles, untilInt, storeOnlyInt)
+            newMiles, willTravelOverNight, homeStoreOnly)
 
         endpoint.perform(context) { response, error ->
 

@@ -129,14 +129,14 @@ class EmpPrefTravelDialogFragment : EmpPrefBSheetSlideUp() {
         val willTravelOvernight: Boolean = binding.preferredTravelSwitch.isChecked
         val willTravelVar = if (willTravelOvernight) "true" else "false"
         // A null homeStoreOnly is sent as "false".
-        val employeeIsOkWithVar = if (viewModel.homeStoreOnly.value == true) "true" else "false"
+        val homeStoreOnly = if (viewModel.homeStoreOnly.value == true) "true" else "false"
         val updateAvailabilityVarsApiEndpoint = UpdateAvailabilityVarsApiEndpoint(
             viewModel.weeklyId.value.toString(),
             if (future) viewModel.futureAvailabilityDate.value.toString() else "",
             viewModel.hours.value.toString(),
             viewModel.miles.value.toString(),
             willTravelVar,
-            employeeIsOkWithVar
+            homeStoreOnly
         )
         // On error the sheet stays open and shows the message. On success the choice is stored in
         // the shared view model and the sheet is removed.

@@ -258,7 +258,7 @@ class EmployeePrefActivity : AppCompatActivity() {
         empPreferenceAdapter = EmpPreferenceAdapter(this, EmpPreferenceAdapter.OnClickListener { day ->
             log.d( "Clicked on $day")
 
-            // The row's isHeader flag is passed as the dialog's oneOff argument.
+            // The row's isHeader flag is passed as the dialog's isHeader argument.
             onPromptAvailability(day, day.isHeader)
         }, EmpPreferenceAdapter.OnSwitchClickListener{ day, checked ->
             log.d( "Clicked on $day and checked is $checked")
@@ -358,7 +358,7 @@ class EmployeePrefActivity : AppCompatActivity() {
             transition.duration = 500
             // Animates the tooltip toggle; the icon switches between the open and close drawables
             // to match.
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
 
             if(binding.homeStoreTooltipTextView.visibility == View.VISIBLE){
                 binding.homeStoreTooltipTextView.visibility = View.GONE
@@ -383,7 +383,7 @@ class EmployeePrefActivity : AppCompatActivity() {
         binding.travelImageViewToolTip.setOnClickListener {
             val transition = AutoTransition()
             transition. duration = 500
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
             if(binding.travelHomeStoreTooltipTextView.visibility == View.VISIBLE){
                 binding.travelHomeStoreTooltipTextView.visibility = View.GONE
                 binding.travelImageViewToolTip.setImageDrawable(
@@ -407,7 +407,7 @@ class EmployeePrefActivity : AppCompatActivity() {
         binding.availabilityImageViewToolTip.setOnClickListener {
             val transition = AutoTransition()
             transition. duration = 500
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
             if(binding.availabilityHomeStoreTooltipTextView.visibility == View.VISIBLE){
                 binding.availabilityHomeStoreTooltipTextView.visibility = View.GONE
                 binding.availabilityImageViewToolTip.setImageDrawable(
@@ -431,7 +431,7 @@ class EmployeePrefActivity : AppCompatActivity() {
         binding.futureAvailImageViewToolTip.setOnClickListener {
             val transition = AutoTransition()
             transition. duration = 500
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
             if(binding.futureAvailTooltipTextView.visibility == View.VISIBLE){
                 binding.futureAvailTooltipTextView.visibility = View.GONE
                 binding.futureAvailImageViewToolTip.setImageDrawable(
@@ -455,7 +455,7 @@ class EmployeePrefActivity : AppCompatActivity() {
         binding.oneOffImageViewToolTip.setOnClickListener{
             val transition = AutoTransition()
             transition. duration = 500
-            TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+            TransitionManager.beginDelayedTransition(binding.main, transition)
             if(binding.oneOffTooltipTextView.visibility == View.VISIBLE){
                 binding.oneOffTooltipTextView.visibility = View.GONE
                 binding.oneOffImageViewToolTip.setImageDrawable(
@@ -499,12 +499,12 @@ class EmployeePrefActivity : AppCompatActivity() {
             if (value){
                 val transition = AutoTransition()
                 transition.duration = 500
-                TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+                TransitionManager.beginDelayedTransition(binding.main, transition)
                 binding.travelRL.visibility = View.GONE
             } else {
                 val transition = AutoTransition()
                 transition.duration = 500
-                TransitionManager.beginDelayedTransition(binding.main as ViewGroup, transition)
+                TransitionManager.beginDelayedTransition(binding.main, transition)
                 binding.travelRL.visibility = View.VISIBLE
             }
         }
@@ -793,8 +793,8 @@ class EmployeePrefActivity : AppCompatActivity() {
         empPrefDistanceDialogFragment.show(supportFragmentManager, "EmpPrefDistanceDialogFragment")
     }
 
-    private fun onPromptAvailability(dayModel: DayModel, oneOff: Boolean) {
-        empPrefAvailDialogFragment = EmpPrefAvailDialogFragment.newInstance(dayModel, oneOff)
+    private fun onPromptAvailability(dayModel: DayModel, isHeader: Boolean) {
+        empPrefAvailDialogFragment = EmpPrefAvailDialogFragment.newInstance(dayModel, isHeader)
         empPrefAvailDialogFragment.show(supportFragmentManager, "EmpPrefAvailDialogFragment")
     }
 
@@ -804,12 +804,12 @@ class EmployeePrefActivity : AppCompatActivity() {
     }
 
     /**
-     * The first parameter carries the weekly id given by the caller, and the entry id comes from
-     * prevDay. Nothing is hidden here; once the last pending delete answers, getSchedule reloads
-     * the rows and hides the dialog.
+     * weeklyId is the weekly id given by the caller, and the entry id comes from day. Nothing is
+     * hidden here; once the last pending delete answers, getSchedule reloads the rows and hides
+     * the dialog.
      */
-    private fun deleteAvailAbility(dayModel: String, prevDay: DayModel) {
-        DeleteAvailabilityApiEndpoint(dayModel, prevDay.id).perform(this){ trd, error ->
+    private fun deleteAvailAbility(weeklyId: String, day: DayModel) {
+        DeleteAvailabilityApiEndpoint(weeklyId, day.id).perform(this){ trd, error ->
 
             if (error != null) {
                 log.e( "Error deleting availability: $error")

@@ -614,13 +614,13 @@ class OneOffDetailsActivity : AppCompatActivity() {
                 /**
                  * Shift the picked UTC date by the timezone offset
                  */
-                val startDate = Date(it)
-                val timezoneOffset = startDate.timezoneOffset
+                val endDate = Date(it)
+                val timezoneOffset = endDate.timezoneOffset
                 // Same shift as for the start date. The picked UTC midnight becomes local
                 // midnight, so the displayed day matches the one tapped.
-                startDate.time = startDate.time + timezoneOffset * 60000
+                endDate.time = endDate.time + timezoneOffset * 60000
 
-                log.d("start_date: $startDate")
+                log.d("start_date: $endDate")
 
                 /**
                  * Reformat the date for display
@@ -631,7 +631,7 @@ class OneOffDetailsActivity : AppCompatActivity() {
                 val inputDateFormat = SimpleDateFormat(inputPattern, Locale.US)
                 val outputDateFormat = SimpleDateFormat(outputPattern, Locale.US)
 
-                val dateObject: Date? = inputDateFormat.parse(startDate.toString())
+                val dateObject: Date? = inputDateFormat.parse(endDate.toString())
 
                 val resultDateString: String? = dateObject?.let { outputDateFormat.format(it) }
 
@@ -675,10 +675,10 @@ class OneOffDetailsActivity : AppCompatActivity() {
             picker.addOnPositiveButtonClickListener {
 
                 // AM/PM for the picked hour
-                val startTime = TimeUtil.getAMPMFromHour(picker.hour)
+                val amPm = TimeUtil.getAMPMFromHour(picker.hour)
 
                 // Save the formatted start time
-                val startTimeString = "${TimeUtil.getFormattedHour(picker.hour)}:${TimeUtil.getFormattedMinute(picker.minute)} $startTime"
+                val startTimeString = "${TimeUtil.getFormattedHour(picker.hour)}:${TimeUtil.getFormattedMinute(picker.minute)} $amPm"
                 viewModel.saveStartTime(startTimeString)
             }
             picker.show(supportFragmentManager, "start_time_tag")
@@ -712,10 +712,10 @@ class OneOffDetailsActivity : AppCompatActivity() {
                 .build()
             picker.addOnPositiveButtonClickListener {
                 // AM/PM for the picked hour
-                val endTime = TimeUtil.getAMPMFromHour(picker.hour)
+                val amPm = TimeUtil.getAMPMFromHour(picker.hour)
 
                 // Save the formatted end time
-                val endTimeString = "${TimeUtil.getFormattedHour(picker.hour)}:${TimeUtil.getFormattedMinute(picker.minute)} $endTime"
+                val endTimeString = "${TimeUtil.getFormattedHour(picker.hour)}:${TimeUtil.getFormattedMinute(picker.minute)} $amPm"
                 viewModel.saveEndTime(endTimeString)
             }
             picker.show(supportFragmentManager, "end_time_tag")

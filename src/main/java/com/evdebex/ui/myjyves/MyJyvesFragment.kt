@@ -71,8 +71,7 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
     private lateinit var progressDialog: OktaProgressDialog
     companion object {
         fun newInstance(initializationData: JSONObject?): MyJyvesFragment {
-            val fragment = MyJyvesFragment()
-            return fragment
+            return MyJyvesFragment()
         }
     }
 
@@ -101,11 +100,11 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
             setListener(this@MyJyvesFragment)
             setOnClaimJobsContainerClickListener { onClaimJobClicked(it) }
             // A save with a null date or null job is dropped without calling the view model.
-            setOnPlannedStartTimeSavedClicked { dateText, jobId ->
-                if (dateText != null && jobId != null) {
+            setOnPlannedStartTimeSavedClicked { date, job ->
+                if (date != null && job != null) {
                     onPlannedStartTimeSaveBtnClicked(
-                        dateText,
-                        jobId
+                        date,
+                        job
                     )
                 }
             }
@@ -577,8 +576,8 @@ class MyJyvesFragment : Fragment(), MyWorkRecyclerAdapter.JobRecyclerListener, R
             )
     }
 
-    internal fun onPlannedStartTimeSaveBtnClicked(dateText: Date, job: RealmJob) {
-        viewModel.storePlannedStartTime(requireContext(), dateText, job)
+    internal fun onPlannedStartTimeSaveBtnClicked(date: Date, job: RealmJob) {
+        viewModel.storePlannedStartTime(requireContext(), date, job)
     }
 
     private fun setupRecyclerView() {

@@ -162,9 +162,8 @@ public class TaskTypeSummary extends LinearLayout implements Observer, Incomplet
                     + getResources().getString(R.string.tasks_completed);
             taskCount_.setText(str);
 
-            // Despite its name, this is true when the list is empty, that is, when no required
-            // task is left incomplete. True leads to READY_TO_SUBMIT.
-            boolean hasIncompleteTasks = incompleteRequiredTasks.isEmpty();
+            // True when no required task is left incomplete. True leads to READY_TO_SUBMIT.
+            boolean allRequiredTasksComplete = incompleteRequiredTasks.isEmpty();
             if (realmJob_ != null) {
                 // The submitted state wins over task counts when the job has a completion date or
                 // the shared TaskActivity flag is set. With no job, the state is never changed.
@@ -174,7 +173,7 @@ public class TaskTypeSummary extends LinearLayout implements Observer, Incomplet
 
                 } else {
 
-                    if (hasIncompleteTasks) {
+                    if (allRequiredTasksComplete) {
 
                         setTaskState(TaskSummaryState.READY_TO_SUBMIT, tv_, bt_, taskCount_);
 

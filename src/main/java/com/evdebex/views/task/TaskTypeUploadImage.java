@@ -149,11 +149,11 @@ public class TaskTypeUploadImage extends LinearLayout implements Observer {
 
     private void uploadPhoto(String cachedBitmapPath) {
         // Create a realm value for the image
-        RealmImageValue realm = new RealmImageValue();
-        realm.setLocalUrl(cachedBitmapPath);
+        RealmImageValue imageValue = new RealmImageValue();
+        imageValue.setLocalUrl(cachedBitmapPath);
 
         // Add the realm image as the "value" for the imaged based task
-        BasicTaskValue.Image imageTaskValue = new BasicTaskValue.Image(realm);
+        BasicTaskValue.Image imageTaskValue = new BasicTaskValue.Image(imageValue);
 
         // Wrap it now in a realm value
         SimpleTaskValue simpleTaskValue = new SimpleTaskValue(imageTaskValue);

@@ -138,14 +138,13 @@ class StoreJobScheduleRecyclerAdapter(private val context: Context, private val 
 
         private fun configureHeader(position: Int) {
             val thisJob: RealmJob? = jobWithSubJob?.job
-            val nextJob: RealmJob? = getPreviousJob.invoke(position)
+            val previousJob: RealmJob? = getPreviousJob.invoke(position)
             binding.jobScheduleViewHolderDateHeaderTextView.visibility = View.GONE
             binding.jobScheduleViewHolderStoreHeaderContainer.visibility = View.GONE
 
-            // nextJob holds the previous row's job. A date header opens the first row and any row
-            // whose day differs from the row above.
+            // A date header opens the first row and any row whose day differs from the row above.
             if (position > 0 && thisJob != null) {
-                if (nextJob != null && !sameDay(nextJob = nextJob, job = thisJob)) {
+                if (previousJob != null && !sameDay(nextJob = previousJob, job = thisJob)) {
                     showHeader(thisJob)
                 }
             } else if (position == 0 && thisJob != null) {

@@ -57,15 +57,15 @@ class TimeRangeScrollLayoutManager(
 
     for (position in 0 until childCount) {
 
-      val rect = getChildAt(position)!!
+      val child = getChildAt(position)!!
 
-      val childX = rect.x + rect.width/2
+      val childX = child.x + child.width/2
       val dialViewX = dialView.x
 
       // The window is one child width wide and starts at the dial's x. With width 100 and dial x
       // 300, a center between 300 and 400 is reported.
-      if (childX in dialViewX..(dialViewX + rect.width)) {
-        val timeStart = adapter.getDateAt(recyclerView.getChildAdapterPosition(rect))
+      if (childX in dialViewX..(dialViewX + child.width)) {
+        val timeStart = adapter.getDateAt(recyclerView.getChildAdapterPosition(child))
         val timeEnd = timeStart.oneHourLater()
         onItemSelectedListener?.onDialDateSelected(timeStart, timeEnd)
       }

@@ -162,11 +162,11 @@ class TimeRangeScrollView : LinearLayout, TimeRangeScrollLayoutManager.OnItemSel
         // The callback receives false while the slot ending one hour after the selection falls in
         // the prohibited range, even when isActive is true. With no selection, the range is not
         // checked.
-        val endTime = selectedTime?.let {
+        val isEndProhibited = selectedTime?.let {
             it.oneHourLater().removeSecondsAndMillis().time in prohibitDateRange
         } ?: false
 
-        onActiveStateChangedCallback?.invoke(isActive && !endTime)
+        onActiveStateChangedCallback?.invoke(isActive && !isEndProhibited)
     }
 
     private fun setErrorState(showError: Boolean) {
