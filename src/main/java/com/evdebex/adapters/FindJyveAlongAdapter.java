@@ -41,7 +41,6 @@ public class FindJyveAlongAdapter extends RecyclerView.Adapter<FindJyveAlongAdap
     private Activity context_;
     private List<RealmJob> jyveAlongs_;
     private List<RealmStore> stores_;
-    private String lastHeader_;
     private boolean isRescheduling_;
     private FindJyveAlongAdapterListener listener_;
 
@@ -73,16 +72,16 @@ public class FindJyveAlongAdapter extends RecyclerView.Adapter<FindJyveAlongAdap
         // Gives a range like "9:00AM - 10:30AM". Locale.US keeps the AM/PM marker in English.
         SimpleDateFormat startTime = new SimpleDateFormat("h:mma", Locale.US);
         String time = String.format("%s - %s", startTime.format(jyveAlong.getDateStartAfter()), startTime.format(jyveAlong.getStartTimePlusDuration()));
-        String header = (new SimpleDateFormat("EEEE, MMMM d", Locale.US)).format(jyveAlong.getDateStartAfter());
+        SimpleDateFormat headerFormat = new SimpleDateFormat("EEEE, MMMM d", Locale.US);
+        String header = headerFormat.format(jyveAlong.getDateStartAfter());
 
         // The header shows only when this day differs from the previous item in the list.
-        if (position > 0 && header.equals((new SimpleDateFormat("EEEE, MMMM d", Locale.US)).format(jyveAlongs_.get(position - 1).getDateStartAfter()))) {
+        if (position > 0 && header.equals(headerFormat.format(jyveAlongs_.get(position - 1).getDateStartAfter()))) {
 
             holder.dateHeader.setVisibility(View.GONE);
 
         } else {
 
-            lastHeader_ = header;
             holder.dateHeader.setText(header);
             holder.dateHeader.setVisibility(View.VISIBLE);
         }
@@ -151,8 +150,6 @@ public class FindJyveAlongAdapter extends RecyclerView.Adapter<FindJyveAlongAdap
 
         // Sorts the caller's list in place. Every job needs a non-null start date.
         Collections.sort(jyveAlongs_, (realmJob, t1) -> realmJob.getDateStartAfter().compareTo(t1.getDateStartAfter()));
-
-        lastHeader_ = null;
     }
 
     public void setListener(FindJyveAlongAdapterListener l) {

@@ -69,10 +69,6 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
     private static final String KEY_DIVIDER_COLOR = "divider_color";
     private static final String TAG = "MyNotifFragment";
     private NotifModel notifModel_;
-    /**
-     * Item removed by the latest swipe while its snackbar is showing. Undo sets it to null.
-     */
-    private RealmNotif notifToDelete_;
     private BroadcastReceiver downloadReceiver_;
     /**
      * Mirrors setUserVisibleHint so onResume only logs the list view event when this tab is the
@@ -355,7 +351,6 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
             final RealmNotif deletedItem = notifRecyclerAdapter_.getList().get(viewHolder.getAdapterPosition());
             // Index kept from before removeItem so undo can restore the row at the same place.
             final int deletedIndex = viewHolder.getAdapterPosition();
-            notifToDelete_ = deletedItem;
             notifRecyclerAdapter_.removeItem(viewHolder.getAdapterPosition());
             Snackbar snackbar = Snackbar.make(root_, name +  " " + context_.getString(R.string.deleted_notification), Snackbar.LENGTH_LONG);
             snackbar.setAction(context_.getString(R.string.undo), view -> {
@@ -372,8 +367,6 @@ public class MyNotifFragment extends Fragment implements APIModel.JyveModelListe
                notifsList.add(deletedItem);
                PushNotificationBulkAckApiEndpoint apiEndpoint = new PushNotificationBulkAckApiEndpoint(notifsList, false);
                apiEndpoint.perform(getContext(), null);
-                // Removing To Delete.
-                notifToDelete_ = null;
                 notifRecyclerAdapter_.restoreItem(deletedItem, deletedIndex);
                 toggleNotifView();
             });

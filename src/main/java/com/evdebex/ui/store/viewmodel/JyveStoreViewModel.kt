@@ -12,6 +12,7 @@ import com.evdebex.helpers.SyncManager
 import com.evdebex.network.endpoints.StoreJobsApiEndpoint
 import com.evdebex.realmmodels.RealmStore
 
+import io.reactivex.disposables.Disposable
 import io.realm.Realm
 
 /**
@@ -32,7 +33,7 @@ class JyveStoreViewModel : ViewModel() {
 
     private val realm: Realm = ApplicationClass.getDefaultRealm()
 
-    private var disposeStoreSubscription: (() -> Unit)? = null
+    private var storeSubscription: Disposable? = null
 
     private val isPendingActivation: Boolean by lazy {
         CredentialsManager.getInstance().user.isPendingActivation
@@ -52,8 +53,8 @@ class JyveStoreViewModel : ViewModel() {
 
         // The flowable emits again whenever the matching rows change, so the write in the API
         // callback re-posts the updated store. An empty result posts nothing.
-        disposeStoreSubscription?.invoke()
-        val storeSubscription = realm.where(RealmStore::class.java)
+        storeSubscription?.dispose()
+        storeSubscription = realm.where(RealmStore::class.java)
             .equalTo("id", safeStoreId)
             .findAll()
             .asFlowable()
@@ -68,7 +69,6 @@ class JyveStoreViewModel : ViewModel() {
                     state.postValue(State.FetchStoreCachedData(store = it))
                 }
             }
-        disposeStoreSubscription = { storeSubscription.dispose() }
 
         // Exactly one of the two filters is "JYVE_ALONG". Pending-activation users and the along
         // view request only those jobs; everyone else excludes them.
@@ -115,8 +115,8 @@ class JyveStoreViewModel : ViewModel() {
     }
 
     override fun onCleared() {
-        disposeStoreSubscription?.invoke()
-        disposeStoreSubscription = null
+        storeSubscription?.dispose()
+        storeSubscription = null
         super.onCleared()
     }
 }
