@@ -153,8 +153,8 @@ public class EditProfileActivity extends AppCompatActivity implements JyveApiEnd
     }
 
     /**
-     * On success the stored user is replaced and the screen redrawn. On error only a toast is
-     * shown and the cached values stay on screen.
+     * On success the stored user is replaced and the screen, if still open, redrawn. On error only
+     * a toast is shown and the cached values stay on screen.
      */
     private void updateUserFromAPI() {
         AccountUpdateApiEndpoint endpoint = new AccountUpdateApiEndpoint();
@@ -163,7 +163,10 @@ public class EditProfileActivity extends AppCompatActivity implements JyveApiEnd
                 // The current token is carried into the new user so logIn keeps the same session.
                 RealmUser realmUser = new RealmUser(responseUser, CredentialsManager.getInstance().getToken());
                 CredentialsManager.getInstance().logIn(realmUser);
-                populateUI();
+                // A screen closed before the answer keeps the new user but is not redrawn.
+                if (!isDestroyed()) {
+                    populateUI();
+                }
             } else {
                 Toast.makeText(this, getResources().getString(R.string.failed_to_load_profile), Toast.LENGTH_LONG).show();
             }
@@ -219,6 +222,10 @@ public class EditProfileActivity extends AppCompatActivity implements JyveApiEnd
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        // With no signed-in user no field is bound, so no Edit item is offered.
+        if (rootView == null) {
+            return false;
+        }
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.edit_profile, menu);
         // Kept because setState relabels item 0. setState must not run before this assignment.

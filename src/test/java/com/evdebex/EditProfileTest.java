@@ -2,10 +2,14 @@ package com.evdebex;
 
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.evdebex.feature.MainBoostDrawerActivityKotlin;
 import com.evdebex.helpers.CredentialsManager;
@@ -49,5 +53,28 @@ public class EditProfileTest {
         assertEquals("94607", saved.get("postal_code").getAsString());
         assertEquals("Oakland", saved.get("city").getAsString());
         assertEquals("CA", saved.get("state").getAsString());
+    }
+
+    @Test
+    public void aProfileThatCannotBeReadShowsTheFailureAndLeavingEarlyKeepsTheRefresh() {
+        TestBackend.signIn();
+        RealmUser cached = CredentialsManager.getInstance().getUser();
+        backend.user("jane").getAsJsonObject("profile").addProperty("completed_job_count", "fourteen");
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        waitFor(() -> edit.getString(R.string.failed_to_load_profile).equals(ShadowToast.getTextOfLatestToast()));
+
+        // The screen is closed before the refresh, which now brings a photo, arrives.
+        backend.user("jane").getAsJsonObject("profile").addProperty("completed_job_count", 14);
+        backend.user("jane").addProperty("photo_medium_url", "https://photos.example/jane.png");
+        Robolectric.buildActivity(EditProfileActivity.class).create().destroy();
+        waitFor(() -> CredentialsManager.getInstance().getUser() != cached);
+        assertEquals("https://photos.example/jane.png", CredentialsManager.getInstance().getUser().getPhotoMediumUrl());
+    }
+
+    @Test
+    public void withNoSignedInUserTheScreenOpensWithoutEdit() {
+        EditProfileActivity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(((Toolbar) edit.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_menu_done));
     }
 }

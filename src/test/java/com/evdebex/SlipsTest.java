@@ -6,6 +6,8 @@ import static com.evdebex.Screens.shown;
 import static com.evdebex.TestBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +31,10 @@ import com.evdebex.realmmodels.RealmJob;
 import com.evdebex.ui.earningdetail.EarningDetailActivity;
 import com.evdebex.ui.earninglist.EarningListActivity;
 import com.evdebex.ui.emppreferences.EmployeePrefActivity;
+import com.evdebex.ui.jobdetail.pstdialog.PstBottomSheetDialogFragment;
 import com.evdebex.ui.myjyves.RReasonsDialogFragment;
 import com.evdebex.ui.store.JyveStoreActivity;
+import com.evdebex.ui.views.timerangescroll.TimeRangeScrollView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -47,7 +51,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 /** Jobs that the first commit's slips broke, each through the screen where the user meets it. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +97,7 @@ public class SlipsTest {
 
     @Test
     public void declineFromThePendingTabReachesTheServer() {
-        RecyclerView list = pendingTab();
+        RecyclerView list = pendingTab(Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get());
         waitFor(() -> list.findViewById(R.id.no_btn) != null);
         list.findViewById(R.id.no_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -104,8 +112,24 @@ public class SlipsTest {
     }
 
     @Test
+    public void aDeclineSheetThatItsScreenRecreatesCloses() {
+        ActivityController<MainBoostDrawerActivityKotlin> main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup();
+        RecyclerView list = pendingTab(main.get());
+        waitFor(() -> list.findViewById(R.id.no_btn) != null);
+        list.findViewById(R.id.no_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(main.get().getSupportFragmentManager(), RReasonsDialogFragment.class));
+
+        // Turning the device recreates the sheet without the job it was opened for.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(find(main.get().getSupportFragmentManager(), RReasonsDialogFragment.class));
+    }
+
+    @Test
     public void thePendingTabListsOnlyJobsThatNeedConfirmation() {
-        RecyclerView list = pendingTab();
+        RecyclerView list = pendingTab(Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get());
         // Job 103 is the signed-in user's, in progress, and needs no confirmation.
         waitFor(() -> Realm.getDefaultInstance().where(RealmJob.class).equalTo("id", 103).count() > 0
                 && list.getAdapter().getItemCount() > 0);
@@ -117,10 +141,13 @@ public class SlipsTest {
 
     @Test
     public void anAvailableDayShowsOnAndATimeRangeCanBeAdded() {
+        JsonArray week = backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonArray("availability").get(0).getAsJsonObject().getAsJsonArray("daily_availability");
+        week.get(0).getAsJsonObject().addProperty("end_hour", 11);
         EmployeePrefActivity prefs = Robolectric.buildActivity(EmployeePrefActivity.class).setup().get();
         RecyclerView days = prefs.findViewById(R.id.weekDetailRecyclerView);
         waitFor(() -> days.getAdapter().getItemCount() > 0);
-        // Monday, the second row, is available from 8 to 4.
+        // Monday, the second row, is available from 8 to 11.
         View monday = row(days, 1);
         assertTrue(((CompoundButton) monday.findViewById(R.id.dayOfTheWeekSwitch)).isChecked());
         assertEquals(View.VISIBLE, monday.findViewById(R.id.addAvailabilityImageView).getVisibility());
@@ -129,9 +156,10 @@ public class SlipsTest {
         shadowOf(Looper.getMainLooper()).idle();
         prefs.getSupportFragmentManager().findFragmentByTag("EmpPrefAddAvailDialogFragment").requireView()
                 .findViewById(R.id.employeePreferenceSaveButton).performClick();
-        JsonArray week = backend.server.state().getAsJsonArray("users").get(0).getAsJsonObject()
-                .getAsJsonArray("availability").get(0).getAsJsonObject().getAsJsonArray("daily_availability");
         waitFor(() -> week.size() == 4);
+        // The range added is the 9 AM to 5 PM that the sheet shows.
+        assertEquals(9, week.get(3).getAsJsonObject().get("start_hour").getAsInt());
+        assertEquals(17, week.get(3).getAsJsonObject().get("end_hour").getAsInt());
     }
 
     @Test
@@ -153,13 +181,7 @@ public class SlipsTest {
 
     @Test
     public void unclaimingFromJobDetailsConfirmsIt() {
-        MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
-        waitFor(() -> Realm.getDefaultInstance().where(RealmJob.class).equalTo("id", 102).count() > 0);
-
-        // As a notification about the job opens it.
-        Intent open = new Intent(main, JobDetailsActivity.class).putExtra("com.evdebex.job.key", 102).putExtra("com.evdebex.store.key", 1);
-        JobDetailsActivity details = Robolectric.buildActivity(JobDetailsActivity.class, open).setup().get();
+        JobDetailsActivity details = heldJobDetails();
         details.findViewById(R.id.unclaim_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View reasons = find(details.getSupportFragmentManager(), UnclaimReasonFragment.class).requireView();
@@ -172,9 +194,34 @@ public class SlipsTest {
         assertEquals(details.getString(R.string.your_jyve_has_been_unclaimed), message.getText().toString());
     }
 
-    /** The Pending tab, from the drawer's pending work entry. */
-    private RecyclerView pendingTab() {
+    @Test
+    public void theStartTimeSheetOpensAtTheTimeAlreadyPlanned() {
+        JsonObject held = backend.job(102);
+        held.addProperty("planned_start_time_is_required", true);
+        Instant planned = Instant.parse(held.get("planned_start_after").getAsString()).truncatedTo(ChronoUnit.HOURS);
+        held.addProperty("planned_start_after", planned.toString());
+        JobDetailsActivity details = heldJobDetails();
+        details.findViewById(R.id.activityJobDetailPstSubtitleTextView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimeRangeScrollView dial = find(details.getSupportFragmentManager(), PstBottomSheetDialogFragment.class)
+                .requireView().findViewById(R.id.dialogFragmentPstTimeRangeView);
+        assertEquals(planned, dial.getTime().toInstant());
+        // A nudge reads the time under the dial, so the list itself stands at the planned time.
+        ((RecyclerView) dial.findViewById(R.id.viewTimeRangeRecyclerView)).scrollBy(1, 0);
+        assertEquals(planned, dial.getTime().toInstant());
+    }
+
+    /** The details of job 102, the user's, once My jyves has it, opened as a notification about it opens it. */
+    private JobDetailsActivity heldJobDetails() {
         MainBoostDrawerActivityKotlin main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_my_jyves);
+        waitFor(() -> Realm.getDefaultInstance().where(RealmJob.class).equalTo("id", 102).count() > 0);
+        Intent open = new Intent(main, JobDetailsActivity.class).putExtra("com.evdebex.job.key", 102).putExtra("com.evdebex.store.key", 1);
+        return Robolectric.buildActivity(JobDetailsActivity.class, open).setup().get();
+    }
+
+    /** The Pending tab, from the drawer's pending work entry. */
+    private RecyclerView pendingTab(MainBoostDrawerActivityKotlin main) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_pending_work, 0);
         shadowOf(Looper.getMainLooper()).idle();
         TabLayout tabs = main.findViewById(R.id.tab_layout);

@@ -909,9 +909,25 @@ public class JyveRealmMigration implements RealmMigration {
             try {
                 RealmObjectSchema realmUserSchema = schema.get("RealmUser");
 
-                // hasAHomeStore is added before the link. If linking to RealmHomeStoreLocation
-                // throws, the caught exception leaves hasAHomeStore in place without
-                // homeStoreLocation.
+                // The home store classes are new in this version, so they are created before the
+                // user links to them.
+                if (!schema.contains("RealmHomeStoreAddress")) {
+                    schema.create("RealmHomeStoreAddress")
+                            .addField("address", String.class)
+                            .addField("city", String.class)
+                            .addField("state", String.class)
+                            .addField("county", String.class)
+                            .addField("postal_code", String.class)
+                            .addField("country", String.class);
+                }
+                if (!schema.contains("RealmHomeStoreLocation")) {
+                    schema.create("RealmHomeStoreLocation")
+                            .addRealmObjectField("address", schema.get("RealmHomeStoreAddress"))
+                            .addField("phone_number", String.class)
+                            .addField("primary_self_identity", String.class)
+                            .addField("chain_name", String.class);
+                }
+
                 realmUserSchema.addField("hasAHomeStore", boolean.class)
                                 .addRealmObjectField("homeStoreLocation", schema.get("RealmHomeStoreLocation"));
 

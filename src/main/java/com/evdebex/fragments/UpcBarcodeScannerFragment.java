@@ -166,7 +166,9 @@ public class UpcBarcodeScannerFragment extends BarcodeReaderFragment {
                         .show();
             }
             // Reported for every unmatched code, whichever path was taken above.
-            listener.onUpcNotMatched(scannedUpc);
+            if (listener != null) {
+                listener.onUpcNotMatched(scannedUpc);
+            }
         }
     }
 

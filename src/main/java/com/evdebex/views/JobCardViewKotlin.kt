@@ -86,8 +86,8 @@ class JobCardViewKotlin constructor(context: Context, attributeSet: AttributeSet
     }
 
     fun setPstSaveBtnToDisableState(jobId: Int) {
-        viewBinding.mainJobInfo.setPstSaveBtnToDefaultState(jobId)
-        viewBinding.subJobInfo.setPstSaveBtnToDefaultState(jobId)
+        viewBinding.mainJobInfo.setPstSaveBtnToDisabledState(jobId)
+        viewBinding.subJobInfo.setPstSaveBtnToDisabledState(jobId)
     }
 
     fun setTimeRangeErrorVisibility(isErrorVisible: Boolean, jobId: Int) {

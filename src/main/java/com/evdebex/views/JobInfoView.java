@@ -126,6 +126,12 @@ public class JobInfoView extends RelativeLayout {
         }
     }
 
+    public void setPstSaveBtnToDisabledState(int jobId){
+        if (hintJob != null && hintJob.getId() == jobId){
+            viewJobCardTimeSelectoSaveBtn.setDisabledState();
+        }
+    }
+
     public Boolean hintTimeSelectorErrorVisibilityForJob(int jobId){
         if (hintJob != null && hintJob.getId() == jobId) {
             if (viewJobCardTimeSelectorContainer.getVisibility() != View.GONE) {

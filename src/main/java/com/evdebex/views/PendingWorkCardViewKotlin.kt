@@ -70,8 +70,8 @@ class PendingWorkCardViewKotlin @JvmOverloads constructor(context: Context, attr
     }
 
     fun setPstSaveBtnToDisableState(jobId: Int) {
-        viewBinding.mainJobInfo.setPstSaveBtnToDefaultState(jobId)
-        viewBinding.subJobInfo.setPstSaveBtnToDefaultState(jobId)
+        viewBinding.mainJobInfo.setPstSaveBtnToDisabledState(jobId)
+        viewBinding.subJobInfo.setPstSaveBtnToDisabledState(jobId)
     }
 
     fun setTimeRangeErrorVisibility(isErrorVisible: Boolean, jobId: Int) {

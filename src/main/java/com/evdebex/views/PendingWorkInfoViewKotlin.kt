@@ -102,6 +102,12 @@ class PendingWorkInfoViewKotlin : RelativeLayout {
         }
     }
 
+    fun setPstSaveBtnToDisabledState(jobId: Int) {
+        if (hintJob?.id == jobId) {
+            viewBinding.includeTimeRangeSelectorLayout.viewJobCardTimeSelectoSaveBtn.setDisabledState()
+        }
+    }
+
     /**
      * True only when both the container and the error view are not GONE; INVISIBLE counts as
      * shown.

@@ -185,6 +185,12 @@ public class JyveApiEndpoint {
             LogUtil.log("response length: " + responseStr.length(), 100);
           } catch (JsonSyntaxException e) {
             log.w(getClass().getSimpleName() + " parsing error: " + e.getMessage());
+            // A body that does not fit reaches the listener as an error.
+            new Handler(Looper.getMainLooper()).post(() -> {
+              if (listener != null) {
+                listener.onResponse(null, new VolleyError(e.getMessage()));
+              }
+            });
             return;
           }
 

@@ -119,16 +119,15 @@ class EmpPrefAddAvailDialogFragment : EmpPrefBSheetSlideUp() {
         day = arguments?.get(ARG_BUNDLE_AVAIL_PREF) as? DayModel
             ?: throw RuntimeException("Missing ARG_BUNDLE_AVAIL_PREF parameter!")
         log.d("PrefFragment - onViewCreated: ARG_BUNDLE_AVAIL_PREF")
+        setupStateVars()
         setupTimePickerViews(day)
         setupProgressDialog()
         setupSaveButton()
-        setupStateVars()
     }
 
     /**
-     * Runs after setupTimePickerViews, so these flags replace the ones set by the initial view
-     * state and follow the stored day instead. An hour of 12 or more counts as PM: 12 gives PM, 11
-     * gives AM.
+     * Runs before setupTimePickerViews, whose initial view state then sets the flags to match the
+     * 9 AM to 5 PM it shows. An hour of 12 or more counts as PM: 12 gives PM, 11 gives AM.
      */
     private fun setupStateVars() {
         isStartHourPM = day.startHour >= 12

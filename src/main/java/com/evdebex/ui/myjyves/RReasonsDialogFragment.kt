@@ -66,6 +66,11 @@ class RReasonsDialogFragment : EmpPrefBSheetSlideUp() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet that the system recreates has lost its job and listener, so it closes.
+        if (!::job.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         if (makeUnavailable) {
             binding.whyDecline.text = getString(R.string.why_are_you_not_avail)
         }

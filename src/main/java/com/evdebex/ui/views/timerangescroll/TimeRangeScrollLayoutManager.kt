@@ -17,13 +17,12 @@ class TimeRangeScrollLayoutManager(
 ) : LinearLayoutManager(context) {
 
   /**
-   * Resolved on the first scroll and then cached. It needs onAttachedToWindow() to have run and a
-   * TimeRangeAdapter to be set.
+   * Read on each scroll, so a range set later is used. It needs onAttachedToWindow() to have run
+   * and a TimeRangeAdapter to be set.
    */
-  private val adapter by lazy {
-    recyclerView.adapter as? TimeRangeAdapter
+  private val adapter: TimeRangeAdapter
+    get() = recyclerView.adapter as? TimeRangeAdapter
         ?: throw RuntimeException("TimeRangeAdapter expected.")
-  }
 
   private lateinit var recyclerView: RecyclerView
   private var recyclerViewState: RecyclerView.State? = null
@@ -78,11 +77,13 @@ class TimeRangeScrollLayoutManager(
       recycler: RecyclerView.Recycler?,
       state: RecyclerView.State?
   ) {
+    // Kept so isLayoutReady() can check the item count.
+    this.recyclerViewState = state
     val isMeasuring = state?.isMeasuring ?: true
-    // Runs once, on the first non-measuring layout with items, before children are laid out in
-    // that pass. A null state counts as measuring.
+    // Runs once, after the first non-measuring layout with items, since a scroll inside the layout
+    // pass is not allowed. A null state counts as measuring.
     if (childrenLayoutCallback != null && !isMeasuring && state?.itemCount != 0) {
-      childrenLayoutCallback?.invoke()
+      childrenLayoutCallback?.let { recyclerView.post(it) }
       childrenLayoutCallback = null
     }
     super.onLayoutChildren(recycler, state)
@@ -95,8 +96,7 @@ class TimeRangeScrollLayoutManager(
   }
 
   /**
-   * Only becomes true after a scroll has recorded a state with items; layout alone does not set
-   * it.
+   * True once a layout or a scroll has recorded a state with items.
    */
   fun isLayoutReady(): Boolean {
     return recyclerViewState != null && recyclerViewState!!.itemCount > 0
