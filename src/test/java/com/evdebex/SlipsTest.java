@@ -98,10 +98,7 @@ public class SlipsTest {
     @Test
     public void declineFromThePendingTabReachesTheServer() {
         RecyclerView list = pendingTab(Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup().get());
-        waitFor(() -> list.findViewById(R.id.no_btn) != null);
-        list.findViewById(R.id.no_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answerNoOnAPendingJob(list);
 
         View reasons = find(((FragmentActivity) list.getContext()).getSupportFragmentManager(), RReasonsDialogFragment.class).requireView();
         RadioGroup group = reasons.findViewById(R.id.reasonsRadioGroup);
@@ -115,10 +112,7 @@ public class SlipsTest {
     public void aDeclineSheetThatItsScreenRecreatesCloses() {
         ActivityController<MainBoostDrawerActivityKotlin> main = Robolectric.buildActivity(MainBoostDrawerActivityKotlin.class, home).setup();
         RecyclerView list = pendingTab(main.get());
-        waitFor(() -> list.findViewById(R.id.no_btn) != null);
-        list.findViewById(R.id.no_btn).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        answerNoOnAPendingJob(list);
         assertNotNull(find(main.get().getSupportFragmentManager(), RReasonsDialogFragment.class));
 
         // Turning the device recreates the sheet without the job it was opened for.
@@ -218,6 +212,14 @@ public class SlipsTest {
         waitFor(() -> Realm.getDefaultInstance().where(RealmJob.class).equalTo("id", 102).count() > 0);
         Intent open = new Intent(main, JobDetailsActivity.class).putExtra("com.evdebex.job.key", 102).putExtra("com.evdebex.store.key", 1);
         return Robolectric.buildActivity(JobDetailsActivity.class, open).setup().get();
+    }
+
+    /** No on the first pending job that offers it, confirmed, which opens the reasons sheet. */
+    private static void answerNoOnAPendingJob(RecyclerView list) {
+        waitFor(() -> list.findViewById(R.id.no_btn) != null);
+        list.findViewById(R.id.no_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The Pending tab, from the drawer's pending work entry. */
