@@ -118,6 +118,8 @@ final class TestBackend extends ExternalResource {
 
     @Override
     protected void after() {
+        // A call still in flight would answer into the next test's main looper.
+        waitFor(() -> OkHttpSingleton.INSTANCE.getInstance().dispatcher().runningCallsCount() == 0);
         server.stop();
         // The test's screens close with it: a window left open would still lay out in the next test.
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
